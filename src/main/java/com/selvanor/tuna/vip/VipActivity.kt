@@ -50,6 +50,7 @@ import com.selvanor.tuna.util.Md5Util
 import com.selvanor.tuna.util.PaymentText
 import com.selvanor.tuna.util.SpUtil
 
+import org.priribex.tuner.ad.advertisement.TTAdManagerHolder
 import java.util.Locale
 import java.util.Random
 import java.util.TreeMap
@@ -231,7 +232,7 @@ class VipActivity : MainBaseViewActivity(),
         wv.settings.javaScriptEnabled = true
         wv.settings.domStorageEnabled = true
         wv.settings.javaScriptCanOpenWindowsAutomatically = true
-        wv.settings.supportMultipleWindows = false
+        wv.settings.setSupportMultipleWindows(false)
         wv.webChromeClient = WebChromeClient()
         wv.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {

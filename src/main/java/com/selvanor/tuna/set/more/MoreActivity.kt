@@ -1,5 +1,5 @@
 /*
- * Lists rows from DataProvider.getMoreData() through MoreAdapter and turns a tapped row's position
+ * Lists rows from DataProvider.moreData through MoreAdapter and turns a tapped row's position
  * into an Activity launch. The row order of that list must match the position mapping in
  * initEvent, since the handler goes only by index.
  */
@@ -27,7 +27,7 @@ class MoreActivity : MainBaseViewActivity() {
         mMoreAdapter = MoreAdapter()
         // The order of this list decides what each tapped position opens in initEvent, so
         // reordering it changes which screen a row launches.
-        mMoreAdapter.submitList(DataProvider.getMoreData())
+        mMoreAdapter.submitList(DataProvider.moreData)
         binding.rvMoreContainer.layoutManager = LinearLayoutManager(this)
         binding.rvMoreContainer.adapter = mMoreAdapter
     }

@@ -74,7 +74,7 @@ public class AdMsgUtil {
                 String khmGDTMobSDKBannerKey = advertisement.getKGDTMobSDKBannerKey();
                 String khmGDTMobSDKNativeKey = advertisement.getKGDTMobSDKNativeKey();
                 String khmGDTMobSDKJiLiKey = advertisement.getKGDTMobSDKJiLiKey();
-                adKeyMap.put("1200312854", khmGDTMobSDKAppKey);
+                adKeyMap.put("kGDTMobSDKAppKey", khmGDTMobSDKAppKey);
                 adKeyMap.put("kGDTMobSDKChaPingKey", khmGDTMobSDKChaPingKey);
                 adKeyMap.put("kGDTMobSDKKaiPingKey", khmGDTMobSDKKaiPingKey);
                 adKeyMap.put("kGDTMobSDKBannerKey", khmGDTMobSDKBannerKey);
