@@ -23,19 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.TestServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * The README start: launches the app from its launcher entry as Android would, follows each screen
  * it opens, prints the visible texts of each window and writes a screenshot of each to target/.
- * -Dtuna.launch=later starts as a later launch; the microphone hears a tone of -Dtuna.tone Hz.
+ * It starts the stand-in server in stubs/server. -Dtuna.launch=later starts as a later launch; the microphone hears a tone of -Dtuna.tone Hz.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        TestServer.get();
         Application app = RuntimeEnvironment.getApplication();
         if ("later".equals(System.getProperty("tuna.launch"))) {
             SPStaticUtils.put("is_first", false);

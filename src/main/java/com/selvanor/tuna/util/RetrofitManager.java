@@ -41,19 +41,19 @@ public class RetrofitManager {
 
     private RetrofitManager() {
         mRetrofitUser = new Retrofit.Builder()
-                .baseUrl("https://www.user-api.example/api.php/")
+                .baseUrl(System.getProperty("tuna.server", "https://www.user-api.example") + "/api.php/")
                 .addConverterFactory(GsonConverterFactory.create()) // 默认Gson解析
                 .client(getClient().build())
                 .build();
 
         mFeedbackRetrofitUser = new Retrofit.Builder()
-                .baseUrl("https://feedback-api.example")
+                .baseUrl(System.getProperty("tuna.server", "https://feedback-api.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getClient().build())
                 .build();
 
         mWxRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.weixin.qq.com")
+                .baseUrl(System.getProperty("tuna.server", "https://api.weixin.qq.com"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getClient().build())
                 .build();

@@ -72,7 +72,7 @@ class VipActivity : MainBaseViewActivity(),
     private var isBuy = false   //是否已发起购买
     private var phoneNumber = ""     //电话号码
     private var passwordNumber = ""  //密码
-    private var mUrl = "https://www.payhost.example/pay/wxh5/dafa.php?"  //支付链接
+    private var mUrl = PAY_HOST + "/pay/wxh5/dafa.php?"  //支付链接
     private var mPlay = "WX"    //支付方式
 
     override fun getLayoutView(): Int {
@@ -146,14 +146,14 @@ class VipActivity : MainBaseViewActivity(),
         binding.rlVipWx.setOnClickListener {
             binding.ivWxCheck.setImageResource(R.drawable.ic_vip_check)
             binding.ivAliCheck.setImageResource(R.drawable.ic_vip_uncheck)
-            mUrl = "https://www.payhost.example/pay/wxh5/dafa.php?"
+            mUrl = PAY_HOST + "/pay/wxh5/dafa.php?"
             mPlay = "WX"
         }
         /*选择ali支付*/
         binding.rlVipAli.setOnClickListener {
             binding.ivWxCheck.setImageResource(R.drawable.ic_vip_uncheck)
             binding.ivAliCheck.setImageResource(R.drawable.ic_vip_check)
-            mUrl = "https://www.payhost.example/pay/aliv2/wappay/pay.php?"
+            mUrl = PAY_HOST + "/pay/aliv2/wappay/pay.php?"
             mPlay = "ALI"
         }
         /*点击按钮充值*/
@@ -299,6 +299,8 @@ class VipActivity : MainBaseViewActivity(),
 
     private companion object {
         const val PAY_TIMEOUT_MS = 20000L
+        // The payment host; the "tuna.server" setting points it elsewhere.
+        val PAY_HOST: String = System.getProperty("tuna.server", "https://www.payhost.example")
     }
 
     /*获取交易号*/

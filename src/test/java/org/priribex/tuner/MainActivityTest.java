@@ -1,0 +1,110 @@
+package org.priribex.tuner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.selvanor.tuna.main.fragment.GuitarFragment;
+import com.selvanor.tuna.main.fragment.UkuleleFragment;
+import com.selvanor.tuna.set.SetActivity;
+import com.selvanor.tuna.vip.VipActivity;
+import com.selvanor.tuna_.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() {
+        SPStaticUtils.clear();
+        SPStaticUtils.put("frequency", 440);
+        SPStaticUtils.put("stringName", "guitar_Self_no");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause();
+    }
+
+    @Test
+    public void fedTonesGiveTheirFrequencyAndMoveTheNeedle() throws Exception {
+        Tone.play(440);
+        ScaleView scale = start().findViewById(R.id.sv_tuner_main_panel);
+        assertEquals(440, hear(scale), 1);
+        int onTune = ReflectionHelpers.getField(scale, "offset");
+
+        controller.pause();
+        Tone.play(330);
+        controller.resume();
+        assertEquals(330, hear(scale), 1);
+        assertNotEquals(onTune, (int) ReflectionHelpers.getField(scale, "offset"));
+    }
+
+    @Test
+    public void buttonsShowPanelsAndOpenScreens() {
+        MainActivity activity = start();
+        activity.findViewById(R.id.btn_tuner_main_ukulele).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.fl_tuner_main_container) instanceof UkuleleFragment);
+        activity.findViewById(R.id.btn_tuner_main_guitar).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.fl_tuner_main_container) instanceof GuitarFragment);
+
+        activity.findViewById(R.id.tv_tuner_main_set).performClick();
+        assertEquals(SetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.iv_tuner_main_vip).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backShowsTheExitPopup() {
+        MainActivity activity = start();
+        activity.onBackPressed();
+
+        View cancel = null;
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            cancel = root.findViewById(R.id.mCancel) != null ? root.findViewById(R.id.mCancel) : cancel;
+        }
+        assertTrue(cancel.isShown());
+        cancel.performClick();
+        assertFalse(cancel.isAttachedToWindow());
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    // Waits for the audio thread to analyse the tone, then draws the scale as the screen would.
+    private static double hear(ScaleView scale) throws InterruptedException {
+        scale.audio.frequency = 0;
+        for (int wait = 0; wait < 50 && scale.audio.frequency == 0; wait++) {
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        scale.layout(0, 0, 1000, 300);
+        scale.draw(new Canvas(Bitmap.createBitmap(1000, 300, Bitmap.Config.ARGB_8888)));
+        return scale.audio.frequency;
+    }
+}
