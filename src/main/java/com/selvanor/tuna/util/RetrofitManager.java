@@ -2,6 +2,10 @@ package com.selvanor.tuna.util;
 
 import com.blankj.utilcode.util.AppUtils;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -32,6 +36,9 @@ public class RetrofitManager {
 
     private static RetrofitManager sInstance = null;
 
+    // Answers reach the screens on the main thread, wherever Retrofit runs.
+    private static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
+
     public static RetrofitManager getInstance() {
         if (sInstance == null) {
             sInstance = new RetrofitManager();
@@ -43,18 +50,21 @@ public class RetrofitManager {
         mRetrofitUser = new Retrofit.Builder()
                 .baseUrl(System.getProperty("tuna.server", "https://www.user-api.example") + "/api.php/")
                 .addConverterFactory(GsonConverterFactory.create()) // 默认Gson解析
+                .callbackExecutor(MAIN_THREAD)
                 .client(getClient().build())
                 .build();
 
         mFeedbackRetrofitUser = new Retrofit.Builder()
                 .baseUrl(System.getProperty("tuna.server", "https://feedback-api.example"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(MAIN_THREAD)
                 .client(getClient().build())
                 .build();
 
         mWxRetrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("tuna.server", "https://api.weixin.qq.com"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(MAIN_THREAD)
                 .client(getClient().build())
                 .build();
     }

@@ -1,5 +1,8 @@
 package org.priribex.tuner.ad.request;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.blankj.utilcode.util.AppUtils;
 
 import org.priribex.tuner.ad.bean.AdBean;
@@ -38,6 +41,7 @@ public class AdPresent {
         mApi = new Retrofit.Builder()
                 .baseUrl(System.getProperty("tuna.server", "https://www.ad-api.example"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(AdApi.class);
     }
