@@ -51,13 +51,13 @@ public class MainActivityTest {
     public void fedTonesGiveTheirFrequencyAndMoveTheNeedle() throws Exception {
         Tone.play(440);
         ScaleView scale = start().findViewById(R.id.sv_tuner_main_panel);
-        assertEquals(440, hear(scale), 1);
+        assertEquals(440, hear(scale, 440), 1);
         int onTune = ReflectionHelpers.getField(scale, "offset");
 
         controller.pause();
         Tone.play(330);
         controller.resume();
-        assertEquals(330, hear(scale), 1);
+        assertEquals(330, hear(scale, 330), 1);
         assertNotEquals(onTune, (int) ReflectionHelpers.getField(scale, "offset"));
     }
 
@@ -97,9 +97,8 @@ public class MainActivityTest {
     }
 
     // Waits for the audio thread to analyse the tone, then draws the scale as the screen would.
-    private static double hear(ScaleView scale) throws InterruptedException {
-        scale.audio.frequency = 0;
-        for (int wait = 0; wait < 50 && scale.audio.frequency == 0; wait++) {
+    private static double hear(ScaleView scale, double tone) throws InterruptedException {
+        for (int wait = 0; wait < 50 && Math.abs(scale.audio.frequency - tone) > 1; wait++) {
             Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper();
