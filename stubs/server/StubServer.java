@@ -36,7 +36,7 @@ public class StubServer {
 
     private final HttpServer http;
     private final Map<String, Map<String, Object>> users = new HashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
+    public final Map<String, String> codes = new HashMap<>();
     public final List<Map<String, String>> feedback = new ArrayList<>();
     private final Random random = new Random();
     private int nextId = 1000;
