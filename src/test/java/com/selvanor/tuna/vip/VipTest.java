@@ -1,0 +1,157 @@
+package com.selvanor.tuna.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.selvanor.tuna.R;
+import com.selvanor.tuna.login.LoginActivity;
+import com.selvanor.tuna.net.bean.RegisterBean;
+import com.selvanor.tuna.net.model.UserData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.priribex.tuner.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import server.StubServer;
+import server.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.get();
+        SPStaticUtils.clear();
+    }
+
+    @Test
+    public void bothChoicesBuildTheirPaymentLinkAndTheStandInAnswersUnpaid() throws Exception {
+        logIn("13900139000", "pw");
+        ActivityController<VipActivity> controller = Robolectric.buildActivity(VipActivity.class).setup();
+        VipActivity vip = controller.get();
+        vip.findViewById(R.id.iv_vip_check).performClick();
+
+        WebView page = buy(vip, R.id.rl_vip_ali);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(server.url() + "/pay/aliv2/wappay/pay.php?trade="));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request("alipays://platformapi/startapp?pay=1")));
+        Intent payApp = shadowOf(vip).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, payApp.getAction());
+        assertEquals("alipays://platformapi/startapp?pay=1", payApp.getDataString());
+
+        vip.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(0, ((ViewGroup) vip.findViewById(R.id.web_container)).getChildCount());
+        assertFalse(vip.isFinishing());
+
+        page = buy(vip, R.id.rl_vip_wx);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(server.url() + "/pay/wxh5/dafa.php?trade="));
+
+        controller.pause().resume();
+        for (int wait = 0; wait < 50 && !vip.isFinishing(); wait++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(vip.isFinishing());
+        assertEquals(0, SPStaticUtils.getInt("user_vip_level"));
+        assertFalse(SPStaticUtils.getBoolean("professional"));
+    }
+
+    @Test
+    public void professionalSwitchFollowsLoginAndMembership() {
+        MainActivity tuner = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tuner.findViewById(R.id.sw_guitar_profession).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(tuner).getNextStartedActivity().getComponent().getClassName());
+
+        SPStaticUtils.put("user_is_login", true);
+        tuner.findViewById(R.id.sw_guitar_profession).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(tuner).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(SPStaticUtils.getBoolean("professional"));
+
+        // Paid state, set by the test alone.
+        SPStaticUtils.put("user_vip_level", 2);
+        tuner.findViewById(R.id.sw_guitar_profession).performClick();
+        assertTrue(SPStaticUtils.getBoolean("professional"));
+    }
+
+    private static WebView buy(VipActivity vip, int choice) {
+        vip.findViewById(choice).performClick();
+        vip.findViewById(R.id.btn_vip_buy).performClick();
+        return (WebView) ((ViewGroup) vip.findViewById(R.id.web_container)).getChildAt(0);
+    }
+
+    private void logIn(String phone, String password) throws InterruptedException {
+        server.codes.put(phone, "123456");
+        Map<String, String> form = new TreeMap<>();
+        form.put("mobile", phone);
+        form.put("code", "123456");
+        form.put("password", password);
+        CountDownLatch registered = new CountDownLatch(1);
+        UserData.getInstance().doRegister(form, new Callback<RegisterBean>() {
+            @Override
+            public void onResponse(Call<RegisterBean> call, Response<RegisterBean> response) {
+                registered.countDown();
+            }
+
+            @Override
+            public void onFailure(Call<RegisterBean> call, Throwable t) {
+            }
+        });
+        for (int wait = 0; wait < 50 && registered.getCount() > 0; wait++) {
+            registered.await(100, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper();
+        }
+        SPStaticUtils.put("user_is_login", true);
+        SPStaticUtils.put("user_phone", phone);
+        SPStaticUtils.put("user_password", password);
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        };
+    }
+}
