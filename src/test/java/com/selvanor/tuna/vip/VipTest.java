@@ -76,6 +76,7 @@ public class VipTest {
         assertTrue(vip.isFinishing());
         assertEquals(0, SPStaticUtils.getInt("user_vip_level"));
         assertFalse(SPStaticUtils.getBoolean("professional"));
+        controller.destroy();
     }
 
     @Test
