@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.SoundPool;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
@@ -16,6 +18,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.selvanor.tuna.main.fragment.GuitarFragment;
 import com.selvanor.tuna.main.fragment.UkuleleFragment;
 import com.selvanor.tuna.set.SetActivity;
+import com.selvanor.tuna.view.GuitarItemView;
 import com.selvanor.tuna.vip.VipActivity;
 import com.selvanor.tuna_.R;
 
@@ -44,7 +47,9 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        controller.pause();
+        if (controller != null) {
+            controller.pause();
+        }
     }
 
     @Test
@@ -89,6 +94,30 @@ public class MainActivityTest {
         assertTrue(cancel.isShown());
         cancel.performClick();
         assertFalse(cancel.isAttachedToWindow());
+    }
+
+    @Test
+    public void stringTapStoresItsFrequencyAndPlaysItsSample() {
+        MainActivity activity = start();
+        GuitarFragment guitar = (GuitarFragment) activity.getFragmentManager().findFragmentById(R.id.fl_tuner_main_container);
+        GuitarItemView strings = activity.findViewById(com.selvanor.tuna.R.id.guitar_guitar_container);
+        strings.setChoose("A");
+        strings.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        assertEquals(771, SPStaticUtils.getInt("frequency"));
+        assertEquals("guitar_Self", SPStaticUtils.getString("stringName"));
+        SoundPool pool = ReflectionHelpers.getField(guitar, "mPool");
+        assertTrue(shadowOf(pool).wasResourcePlayed(com.selvanor.tuna.R.raw.fifth_string_a));
+    }
+
+    @Test
+    public void libraryMainScreenOpensAndItsClicksWork() {
+        com.selvanor.tuna.main.MainActivity screen =
+                Robolectric.buildActivity(com.selvanor.tuna.main.MainActivity.class).setup().get();
+        screen.findViewById(com.selvanor.tuna.R.id.sv_main_panel).performClick();
+        screen.findViewById(com.selvanor.tuna.R.id.btn_main_ukulele).performClick();
+        screen.findViewById(com.selvanor.tuna.R.id.tv_main_set).performClick();
+        assertEquals(SetActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private MainActivity start() {
