@@ -44,10 +44,7 @@ public class AccountTest {
     @Test
     public void registerLoginChangePasswordLogoutAndLogOff() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(register, R.id.et_register_phone, PHONE);
-        register.findViewById(R.id.tv_register_verify).performClick();
-        waitFor(() -> server.codes.containsKey(PHONE));
-        type(register, R.id.et_register_code, server.codes.get(PHONE));
+        askCode(register, R.id.et_register_phone, R.id.tv_register_verify, R.id.et_register_code);
         type(register, R.id.et_register_password, "first");
         register.findViewById(R.id.iv_register_check).performClick();
         register.findViewById(R.id.rl_register_register).performClick();
@@ -58,10 +55,7 @@ public class AccountTest {
         assertEquals(PHONE, ((TextView) set.findViewById(R.id.tv_set_id)).getText().toString());
 
         PasswordActivity password = Robolectric.buildActivity(PasswordActivity.class).setup().get();
-        type(password, R.id.et_password_phone, PHONE);
-        password.findViewById(R.id.tv_password_verify).performClick();
-        waitFor(() -> server.codes.containsKey(PHONE));
-        type(password, R.id.et_password_code, server.codes.get(PHONE));
+        askCode(password, R.id.et_password_phone, R.id.tv_password_verify, R.id.et_password_code);
         type(password, R.id.et_password_password, "second");
         password.findViewById(R.id.iv_password_check).performClick();
         password.findViewById(R.id.rl_password_change).performClick();
@@ -97,6 +91,14 @@ public class AccountTest {
         login("nobody");
         waitFor(() -> "wrong mobile or password".equals(toast()));
         assertFalse(SPStaticUtils.getBoolean("user_is_login"));
+    }
+
+    // Asks for a register code and types the one the server printed.
+    private void askCode(Activity activity, int phone, int verify, int code) throws InterruptedException {
+        type(activity, phone, PHONE);
+        activity.findViewById(verify).performClick();
+        waitFor(() -> server.codes.containsKey(PHONE));
+        type(activity, code, server.codes.get(PHONE));
     }
 
     private static LoginActivity login(String password) {
