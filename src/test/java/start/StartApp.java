@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.TestServer;
 
@@ -67,6 +68,11 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName());
         printTexts(root);
+        View scale = activity.findViewById(R.id.sv_tuner_main_panel);
+        if (scale != null) {
+            Object audio = ReflectionHelpers.getField(scale, "audio");
+            System.out.printf("   heard: %.1f Hz%n", (double) ReflectionHelpers.getField(audio, "frequency"));
+        }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
