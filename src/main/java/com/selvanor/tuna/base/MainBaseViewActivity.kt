@@ -7,7 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base of the library module's screens: sets the layout from getLayoutView, then runs initView,
- * initLoadData, initPresent and initEvent in that order. bindContent binds the set layout; visible shows a view.
+ * initLoadData, initPresent and initEvent in that order. bindContent binds the set layout;
+ * visible shows a view.
  */
 abstract class MainBaseViewActivity : AppCompatActivity() {
 

@@ -11,6 +11,8 @@ import org.priribex.tuner.ad.base.IBaseAdBean;
 import org.priribex.tuner.ad.bean.AdBean;
 import org.priribex.tuner.ad.util.AdMsgUtil;
 
+import java.util.Map;
+
 /**
  * Shows a native feed ad in the container when the stored ad settings allow one at that place.
  */
@@ -26,7 +28,8 @@ public class FeedHelper {
 
     public void showAd(AdType adType) {
         AdBean.DataBean state = AdMsgUtil.getAdState();
-        if (state == null || !AdMsgUtil.isHaveAdData()) {
+        Map<String, String> keys = AdMsgUtil.getADKey();
+        if (state == null || keys == null) {
             return;
         }
         IBaseAdBean place = AdMsgUtil.switchAdType(adType, state);
@@ -34,7 +37,7 @@ public class FeedHelper {
             return;
         }
         AdSlot slot = new AdSlot.Builder()
-                .setCodeId(AdMsgUtil.getADKey().get("kTouTiaoSeniorKey"))
+                .setCodeId(keys.get("kTouTiaoSeniorKey"))
                 .build();
         TTAdManagerHolder.get().createAdNative(mActivity).loadNativeExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
             @Override
