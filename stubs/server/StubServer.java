@@ -63,10 +63,6 @@ public class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     private synchronized Map<String, Object> api(Map<String, String> q) {
         String service = q.get("service");
         if (!signed(q)) {

@@ -1,11 +1,11 @@
+/*
+ * Tells whether the device has a connected network.
+ */
 package util
 
 import android.content.Context
 import android.net.ConnectivityManager
 
-/**
- * Tells whether the device has a connected network.
- */
 object NetworkUtils {
     @JvmStatic
     fun isAvailable(context: Context?): Boolean {

@@ -9,15 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 
 public class Tencent {
-    private final String appId;
     private String openId;
 
-    private Tencent(String appId) {
-        this.appId = appId;
-    }
-
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public static void setIsPermissionGranted(boolean granted) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK's entry point (no registry serves the SDK): init keeps the app id and
- * one manager, whose loaders answer every request with "no ad".
+ * Stand-in for the ad SDK's entry point (no registry serves the SDK): init makes one manager,
+ * whose loaders answer every request with "no ad".
  */
 package com.bytedance.sdk.openadsdk;
 

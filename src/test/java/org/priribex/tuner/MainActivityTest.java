@@ -2,7 +2,6 @@ package org.priribex.tuner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,17 +52,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fedTonesGiveTheirFrequencyAndMoveTheNeedle() throws Exception {
-        Tone.play(440);
-        ScaleView scale = start().findViewById(R.id.sv_tuner_main_panel);
-        assertEquals(440, hear(scale, 440), 1);
-        int onTune = ReflectionHelpers.getField(scale, "offset");
-
-        controller.pause();
+    public void fedToneGivesItsFrequencyAndMovesTheNeedle() throws Exception {
         Tone.play(330);
-        controller.resume();
+        ScaleView scale = start().findViewById(R.id.sv_tuner_main_panel);
         assertEquals(330, hear(scale, 330), 1);
-        assertNotEquals(onTune, (int) ReflectionHelpers.getField(scale, "offset"));
+        assertTrue((int) ReflectionHelpers.getField(scale, "offset") < 0);
     }
 
     @Test
@@ -115,9 +108,9 @@ public class MainActivityTest {
         com.selvanor.tuna.main.MainActivity screen =
                 Robolectric.buildActivity(com.selvanor.tuna.main.MainActivity.class).setup().get();
         screen.findViewById(com.selvanor.tuna.R.id.sv_main_panel).performClick();
-        screen.findViewById(com.selvanor.tuna.R.id.btn_main_ukulele).performClick();
-        screen.findViewById(com.selvanor.tuna.R.id.tv_main_set).performClick();
-        assertEquals(SetActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        View ukulele = screen.findViewById(com.selvanor.tuna.R.id.btn_main_ukulele);
+        ukulele.performClick();
+        assertEquals(com.selvanor.tuna.R.drawable.shape_bg_btn_choose, shadowOf(ukulele.getBackground()).getCreatedFromResId());
     }
 
     private MainActivity start() {

@@ -1,3 +1,7 @@
+/*
+ * Base of the app's dialog fragments: shows the layout from getLayoutId and calls init once the
+ * view exists, so init can look its views up with findViewById.
+ */
 package com.selvanor.tuna.base
 
 import android.os.Bundle
@@ -6,10 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 
-/**
- * Base of the app's dialog fragments: shows the layout from getLayoutId and calls init once the
- * view exists, so init can look its views up with findViewById.
- */
 abstract class BaseDialog : DialogFragment() {
 
     abstract fun getLayoutId(): Int

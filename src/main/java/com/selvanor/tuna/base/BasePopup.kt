@@ -1,3 +1,7 @@
+/*
+ * Base of the app's popups: inflates the layout as the popup's content (view) and dims the
+ * activity's window while it shows; mOutValueAnimator brings the window back to full brightness.
+ */
 package com.selvanor.tuna.base
 
 import android.animation.ValueAnimator
@@ -6,10 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 
-/**
- * Base of the app's popups: inflates the layout as the popup's content (view) and dims the
- * activity's window while it shows; mOutValueAnimator brings the window back to full brightness.
- */
 open class BasePopup(private val activity: Activity, layoutId: Int, width: Int, height: Int) :
     PopupWindow(LayoutInflater.from(activity).inflate(layoutId, null), width, height, true) {
 

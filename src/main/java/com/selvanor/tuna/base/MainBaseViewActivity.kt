@@ -1,3 +1,8 @@
+/*
+ * Base of the library module's screens: sets the layout from getLayoutView, then runs initView,
+ * initLoadData, initPresent and initEvent in that order. bindContent binds the set layout;
+ * visible shows a view.
+ */
 package com.selvanor.tuna.base
 
 import android.os.Bundle
@@ -5,11 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 
-/**
- * Base of the library module's screens: sets the layout from getLayoutView, then runs initView,
- * initLoadData, initPresent and initEvent in that order. bindContent binds the set layout;
- * visible shows a view.
- */
 abstract class MainBaseViewActivity : AppCompatActivity() {
 
     abstract fun getLayoutView(): Int

@@ -1,11 +1,11 @@
+/*
+ * Reads the app's manifest meta-data, such as the CHANNEL and UMENG_CHANNEL it is built for.
+ */
 package com.selvanor.tuna.util
 
 import android.content.Context
 import android.content.pm.PackageManager
 
-/**
- * Reads the app's manifest meta-data, such as the CHANNEL and UMENG_CHANNEL it is built for.
- */
 object PackageUtil {
     @JvmStatic
     fun getAppMetaData(context: Context, key: String): String? = try {

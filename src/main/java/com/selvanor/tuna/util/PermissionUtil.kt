@@ -1,3 +1,6 @@
+/*
+ * Opens the system settings page of this app, where the user manages its permissions.
+ */
 package com.selvanor.tuna.util
 
 import android.app.Activity
@@ -5,9 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
-/**
- * Opens the system settings page of this app, where the user manages its permissions.
- */
 object PermissionUtil {
     fun gotoPermission(activity: Activity) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

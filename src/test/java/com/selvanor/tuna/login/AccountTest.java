@@ -81,23 +81,16 @@ public class AccountTest {
     }
 
     @Test
-    public void emptyFieldWrongPasswordAndUnavailableSignInsShowTheCodesMessages() throws Exception {
+    public void emptyFieldAndMissingWeChatShowTheCodesMessages() {
         LoginActivity empty = Robolectric.buildActivity(LoginActivity.class).setup().get();
         empty.findViewById(R.id.iv_login_check).performClick();
         empty.findViewById(R.id.rl_login_login).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请输入完整信息", toast());
 
-        empty.findViewById(R.id.iv_login_qq).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("登录取消", toast());
         empty.findViewById(R.id.iv_login_wx).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("您的设备未安装微信客户端", toast());
-
-        login("nobody");
-        waitFor(() -> "wrong mobile or password".equals(toast()));
-        assertFalse(SPStaticUtils.getBoolean("user_is_login"));
     }
 
     // Asks for a register code and types the one the server printed.

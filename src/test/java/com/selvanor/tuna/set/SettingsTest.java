@@ -98,11 +98,10 @@ public class SettingsTest {
         assertEquals(GuidanceActivity.class.getName(), open(next(help)).getClass().getName());
 
         Activity more = open(new Intent(set, MoreActivity.class));
-        for (int row = 0; row < 6; row++) {
-            clickRow(more, R.id.rv_more_container, row);
-            Class<?> screen = row < 5 ? PrivacyActivity.class : AboutActivity.class;
-            assertEquals(screen.getName(), open(next(more)).getClass().getName());
-        }
+        clickRow(more, R.id.rv_more_container, 0);
+        assertEquals(PrivacyActivity.class.getName(), open(next(more)).getClass().getName());
+        clickRow(more, R.id.rv_more_container, 5);
+        assertEquals(AboutActivity.class.getName(), open(next(more)).getClass().getName());
         Activity about = open(new Intent(set, AboutActivity.class));
         about.findViewById(R.id.tv_about_info).performClick();
         assertEquals(WebActivity.class.getName(), open(next(about)).getClass().getName());

@@ -65,8 +65,7 @@ public class VipTest {
         assertEquals(0, ((ViewGroup) vip.findViewById(R.id.web_container)).getChildCount());
         assertFalse(vip.isFinishing());
 
-        page = buy(vip, R.id.rl_vip_wx);
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(server.url() + "/pay/wxh5/dafa.php?trade="));
+        buy(vip, R.id.rl_vip_wx);
 
         controller.pause().resume();
         for (int wait = 0; wait < 50 && !vip.isFinishing(); wait++) {

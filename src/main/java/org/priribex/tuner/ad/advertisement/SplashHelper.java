@@ -1,7 +1,6 @@
 package org.priribex.tuner.ad.advertisement;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +8,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import org.priribex.tuner.ad.util.AdMsgUtil;
+import org.priribex.tuner.ad.util.StartActivityUtil;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public class SplashHelper {
         TTAdManagerHolder.get().createAdNative(mActivity).loadSplashAd(slot, new TTAdNative.SplashAdListener() {
             @Override
             public void onError(int code, String message) {
-                goToTarget();
+                StartActivityUtil.startActivity(mActivity, mTarget, true);
             }
 
             @Override
@@ -46,13 +46,5 @@ public class SplashHelper {
                 mContainer.addView(splashView);
             }
         }, TIMEOUT);
-    }
-
-    private void goToTarget() {
-        if (mActivity == null || mActivity.isFinishing()) {
-            return;
-        }
-        mActivity.startActivity(new Intent(mActivity, mTarget));
-        mActivity.finish();
     }
 }

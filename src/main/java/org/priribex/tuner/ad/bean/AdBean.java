@@ -6,12 +6,7 @@ import org.priribex.tuner.ad.base.IBaseAdBean;
  * Ad settings fetched by AdPresent: the ad network keys and the settings of each ad place.
  */
 public class AdBean {
-    private int ret;
     private DataBean data;
-
-    public int getRet() {
-        return ret;
-    }
 
     public DataBean getData() {
         return data;

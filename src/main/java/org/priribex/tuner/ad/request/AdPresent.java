@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.AppUtils;
 
 import org.priribex.tuner.ad.bean.AdBean;
+import org.priribex.tuner.ad.util.InterceptUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,6 +41,7 @@ public class AdPresent {
     private AdPresent() {
         mApi = new Retrofit.Builder()
                 .baseUrl(System.getProperty("tuna.server", "https://www.ad-api.example"))
+                .client(InterceptUtil.interceptClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
