@@ -19,6 +19,7 @@ public abstract class Graticule extends View {
 
     public Graticule(Context context, AttributeSet attrs) {
         super(context, attrs);
+        paint.setStyle(Paint.Style.STROKE);
     }
 
     @Override

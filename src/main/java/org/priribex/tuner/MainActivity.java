@@ -12,6 +12,7 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.WindowManager;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.hjq.permissions.PermissionLists;
@@ -64,6 +65,11 @@ public class MainActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        // keep screen on
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (!SPStaticUtils.getBoolean("light", false)) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
         startAudio();
     }
 
@@ -82,13 +88,15 @@ public class MainActivity extends Activity {
         PermissionUtils.ask(this, "调音需要使用麦克风", audio::start, PermissionLists.getRecordAudioPermission());
     }
 
-    // Shows one instrument's panel and turns the other one's auto mode off.
+    // Shows one instrument's panel in its manual mode and turns the other one's auto mode off.
     private void showFragment(Fragment shown, Fragment other) {
         getFragmentManager().beginTransaction().replace(R.id.fl_tuner_main_container, shown).commit();
         if (other instanceof GuitarFragment) {
             ((GuitarFragment) other).resetSwitch();
+            SPStaticUtils.put("stringName", "Ukulele_Self_no");
         } else {
             ((UkuleleFragment) other).resetSwitch();
+            SPStaticUtils.put("stringName", "guitar_Self_no");
         }
     }
 
@@ -109,6 +117,8 @@ public class MainActivity extends Activity {
         static final int SIZE = 4096;
         static final int MIN_FREQUENCY = 50;
         static final int MAX_FREQUENCY = 1500;
+        // The silence gate at sensitivity 8, the first launch's; each level up halves it, each level
+        // down doubles it.
         static final int SILENCE = 100;
 
         public short[] data;
@@ -120,9 +130,11 @@ public class MainActivity extends Activity {
         public boolean fund;
 
         private volatile Thread thread;
+        private double silence;
 
         void start() {
             if (thread == null) {
+                silence = SILENCE * Math.pow(2, 8 - SPStaticUtils.getInt("sensitivity", 8));
                 thread = new Thread(this, "Audio");
                 thread.start();
             }
@@ -184,7 +196,7 @@ public class MainActivity extends Activity {
             for (short s : samples) {
                 energy += s * s;
             }
-            if (Math.sqrt(energy / samples.length) < SILENCE) {
+            if (Math.sqrt(energy / samples.length) < silence) {
                 return;
             }
             int minLag = SAMPLE_RATE / MAX_FREQUENCY;

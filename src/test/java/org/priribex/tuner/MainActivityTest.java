@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,19 +53,44 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fedToneGivesItsFrequencyAndMovesTheNeedle() throws Exception {
+    public void toneAboveTheSensitivityGateIsHeardMovesTheNeedleAndTracesALine() throws Exception {
+        SPStaticUtils.put("sensitivity", 0);
         Tone.play(330);
-        ScaleView scale = start().findViewById(R.id.sv_tuner_main_panel);
+        MainActivity activity = start();
+        ScaleView scale = activity.findViewById(R.id.sv_tuner_main_panel);
+        Thread.sleep(600);
+        assertEquals(0, scale.audio.frequency, 0);
+
+        controller.pause();
+        SPStaticUtils.put("sensitivity", 10);
+        controller.resume();
         assertEquals(330, hear(scale, 330), 1);
         assertTrue((int) ReflectionHelpers.getField(scale, "offset") < 0);
+
+        // The trace is a thin line: a filled path would cover much of the scope.
+        View scope = activity.findViewById(R.id.scope);
+        Bitmap bitmap = Bitmap.createBitmap(1000, 300, Bitmap.Config.ARGB_8888);
+        scope.layout(0, 0, 1000, 300);
+        scope.draw(new Canvas(bitmap));
+        int trace = 0;
+        for (int x = 0; x < 1000; x++) {
+            for (int y = 0; y < 300; y++) {
+                trace += bitmap.getPixel(x, y) == Color.parseColor("#00CBFF") ? 1 : 0;
+            }
+        }
+        assertTrue(trace > 0 && trace < 1000 * 300 / 20);
     }
 
     @Test
     public void buttonsShowPanelsAndOpenScreens() {
         MainActivity activity = start();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(com.selvanor.tuna.R.id.sw_guitar_auto).performClick();
+        assertEquals("guitar_AUTO", SPStaticUtils.getString("stringName"));
         activity.findViewById(R.id.btn_tuner_main_ukulele).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.fl_tuner_main_container) instanceof UkuleleFragment);
+        assertEquals("Ukulele_Self_no", SPStaticUtils.getString("stringName"));
         activity.findViewById(R.id.btn_tuner_main_guitar).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.fl_tuner_main_container) instanceof GuitarFragment);

@@ -348,4 +348,12 @@ class LoginActivity : MainBaseViewActivity(), IDoLoginCallback, IDoCheckThirdCal
             ds.color = resources.getColor(R.color.purple_500)
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loginPreset.unregisterCallback(this)
+        checkThirdPresent.unregisterCallback(this)
+        doQQLoginPresent.unregisterCallback(this)
+        doQQRegisterPresent.unregisterCallback(this)
+    }
 }

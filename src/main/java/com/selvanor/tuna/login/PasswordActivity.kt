@@ -215,4 +215,10 @@ class PasswordActivity : MainBaseViewActivity(), ISetPasswordCallback, IGetRegis
             ds.color = resources.getColor(R.color.purple_500)
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        getVerifyCodePresent.unregisterCallback(this)
+        setPassword.unregisterCallback(this)
+    }
 }

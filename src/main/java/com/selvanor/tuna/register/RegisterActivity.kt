@@ -247,4 +247,11 @@ class RegisterActivity : MainBaseViewActivity(), IDoRegisterCallback,
     override fun onError() {
 
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        getVerifyCodePresent.unregisterCallback(this)
+        registerPresent.unregisterCallback(this)
+        loginPresent.unregisterCallback(this)
+    }
 }

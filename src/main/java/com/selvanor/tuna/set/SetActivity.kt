@@ -405,6 +405,11 @@ class SetActivity : MainBaseViewActivity(), IDoLogoffCallback {
         ToastUtils.showShort("注销失败，请稍后重试")
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        doLogoffPresent.unregisterCallback(this)
+    }
+
     companion object {
         private const val LOGOFF_COUNTDOWN_SECONDS = 10
     }

@@ -15,6 +15,7 @@ public class SpUtil {
         SPStaticUtils.put("user_vip_time", bean.getData().getVipexpiretime());
         SPStaticUtils.put("user_phone", usrPhone);
         SPStaticUtils.put("user_password", usrPassword);
+        SPStaticUtils.put("login_type", "phone");
     }
 
     public static void saveUserInfo(ThirdLoginBean bean) {

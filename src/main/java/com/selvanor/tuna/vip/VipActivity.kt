@@ -454,6 +454,8 @@ class VipActivity : MainBaseViewActivity(),
         exitPayPage()
         super.onDestroy()
         loginPreset.unregisterCallback(this)
+        wxLoginPresent.unregisterCallback(this)
+        qqLoginPresent.unregisterCallback(this)
     }
 
     //--------------------------------------------------看视频-------------------------

@@ -2,10 +2,14 @@ package com.selvanor.tuna.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,16 +19,25 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.selvanor.tuna.R;
 import com.selvanor.tuna.register.RegisterActivity;
 import com.selvanor.tuna.set.SetActivity;
+import com.selvanor.tuna.vip.VipActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -34,6 +47,7 @@ import server.TestServer;
 public class AccountTest {
     private static final String PHONE = "13800138000";
     private StubServer server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -41,21 +55,24 @@ public class AccountTest {
         SPStaticUtils.clear();
     }
 
+    // Android destroys each screen once it has finished; none may stay on the shared presenters.
+    @After
+    public void closeScreens() {
+        while (!screens.isEmpty()) {
+            close(screens.get(0));
+        }
+    }
+
     @Test
     public void registerLoginChangePasswordLogoutAndLogOff() throws Exception {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        askCode(register, R.id.et_register_phone, R.id.tv_register_verify, R.id.et_register_code);
-        type(register, R.id.et_register_password, "first");
-        register.findViewById(R.id.iv_register_check).performClick();
-        register.findViewById(R.id.rl_register_register).performClick();
-        waitFor(register::isFinishing);
+        signUp(PHONE);
         assertTrue(SPStaticUtils.getBoolean("user_is_login"));
 
-        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        SetActivity set = start(SetActivity.class, null).get();
         assertEquals(PHONE, ((TextView) set.findViewById(R.id.tv_set_id)).getText().toString());
 
-        PasswordActivity password = Robolectric.buildActivity(PasswordActivity.class).setup().get();
-        askCode(password, R.id.et_password_phone, R.id.tv_password_verify, R.id.et_password_code);
+        PasswordActivity password = start(PasswordActivity.class, null).get();
+        askCode(password, PHONE, R.id.et_password_phone, R.id.tv_password_verify, R.id.et_password_code);
         type(password, R.id.et_password_password, "second");
         password.findViewById(R.id.iv_password_check).performClick();
         password.findViewById(R.id.rl_password_change).performClick();
@@ -69,7 +86,7 @@ public class AccountTest {
         waitFor(login::isFinishing);
         assertTrue(SPStaticUtils.getBoolean("user_is_login"));
 
-        set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        set = start(SetActivity.class, null).get();
         set.findViewById(R.id.ll_set_logoff).performClick();
         Dialog logoff = ShadowDialog.getLatestDialog();
         ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
@@ -81,8 +98,47 @@ public class AccountTest {
     }
 
     @Test
+    public void twoSignUpsInOneRunEachStoreTheirOwnAccount() throws Exception {
+        String first = signUp("13800000001");
+        int toasts = ShadowToast.shownToastCount();
+        String second = signUp("13900000002");
+        assertNotEquals(first, second);
+        assertEquals("13900000002", SPStaticUtils.getString("user_phone"));
+        // The code answer and the login answer, once each.
+        assertEquals(2, ShadowToast.shownToastCount() - toasts);
+    }
+
+    @Test
+    public void weChatAnswerSignsInOneAccountAndACancelSignsNobodyIn() throws Exception {
+        Activity cancelled = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null).get();
+        assertTrue(cancelled.isFinishing());
+        assertEquals("登录取消", toast());
+        assertFalse(SPStaticUtils.getBoolean("user_is_login"));
+
+        String id = null;
+        for (int time = 0; time < 2; time++) {
+            ActivityController<? extends Activity> entry = weChatAnswers(BaseResp.ErrCode.ERR_OK, "wechat-code");
+            waitFor(entry.get()::isFinishing);
+            close(entry);
+            id = time == 0 ? SPStaticUtils.getString("user_id") : id;
+            assertEquals(id, SPStaticUtils.getString("user_id"));
+            assertEquals("wx", SPStaticUtils.getString("login_type"));
+        }
+        SetActivity set = start(SetActivity.class, null).get();
+        assertEquals(id, ((TextView) set.findViewById(R.id.tv_set_id)).getText().toString());
+
+        ActivityController<VipActivity> vip = start(VipActivity.class, null);
+        vip.get().findViewById(R.id.iv_vip_check).performClick();
+        vip.get().findViewById(R.id.btn_vip_buy).performClick();
+        vip.pause().resume();
+        waitFor(vip.get()::isFinishing);
+        assertEquals(id, SPStaticUtils.getString("user_id"));
+        assertEquals(0, SPStaticUtils.getInt("user_vip_level"));
+    }
+
+    @Test
     public void emptyFieldAndMissingWeChatShowTheCodesMessages() {
-        LoginActivity empty = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity empty = start(LoginActivity.class, null).get();
         empty.findViewById(R.id.iv_login_check).performClick();
         empty.findViewById(R.id.rl_login_login).performClick();
         ShadowLooper.idleMainLooper();
@@ -93,21 +149,62 @@ public class AccountTest {
         assertEquals("您的设备未安装微信客户端", toast());
     }
 
-    // Asks for a register code and types the one the server printed.
-    private void askCode(Activity activity, int phone, int verify, int code) throws InterruptedException {
-        type(activity, phone, PHONE);
-        activity.findViewById(verify).performClick();
-        waitFor(() -> server.codes.containsKey(PHONE));
-        type(activity, code, server.codes.get(PHONE));
+    // Registers the phone with the code the server printed and returns the id that the login stored.
+    private String signUp(String phone) throws InterruptedException {
+        ActivityController<RegisterActivity> controller = start(RegisterActivity.class, null);
+        RegisterActivity register = controller.get();
+        askCode(register, phone, R.id.et_register_phone, R.id.tv_register_verify, R.id.et_register_code);
+        type(register, R.id.et_register_password, "first");
+        register.findViewById(R.id.iv_register_check).performClick();
+        register.findViewById(R.id.rl_register_register).performClick();
+        waitFor(register::isFinishing);
+        close(controller);
+        assertEquals(phone, SPStaticUtils.getString("user_phone"));
+        return SPStaticUtils.getString("user_id");
     }
 
-    private static LoginActivity login(String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    // Plays WeChat's part: it sends the app a SendAuth answer as WeChat does, and the screen it names opens.
+    private ActivityController<? extends Activity> weChatAnswers(int errCode, String code) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    // Asks for a register code and types the one the server printed.
+    private void askCode(Activity activity, String number, int phone, int verify, int code) throws InterruptedException {
+        type(activity, phone, number);
+        activity.findViewById(verify).performClick();
+        waitFor(() -> server.codes.containsKey(number));
+        type(activity, code, server.codes.get(number));
+    }
+
+    private LoginActivity login(String password) {
+        LoginActivity login = start(LoginActivity.class, null).get();
         type(login, R.id.et_login_phone, PHONE);
         type(login, R.id.et_login_password, password);
         login.findViewById(R.id.iv_login_check).performClick();
         login.findViewById(R.id.rl_login_login).performClick();
         return login;
+    }
+
+    private <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller);
+        return controller;
+    }
+
+    private void close(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        screens.remove(controller);
     }
 
     // ToastUtils shows its text in a view of its own.

@@ -1,6 +1,7 @@
 package com.selvanor.tuna.set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -30,8 +32,10 @@ import com.selvanor.tuna.set.service.ServiceActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.priribex.tuner.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +83,13 @@ public class SettingsTest {
         View light = ((ViewGroup) set.findViewById(R.id.ll_set_second)).getChildAt(1).findViewById(R.id.sw_set_item_choose);
         light.performClick();
         assertTrue(SPStaticUtils.getBoolean("light"));
+        ActivityController<MainActivity> tuner = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(keepsScreenOn(tuner.get()));
+        tuner.pause();
+        light.performClick();
+        tuner.resume();
+        assertFalse(keepsScreenOn(tuner.get()));
+        tuner.pause();
     }
 
     @Test
@@ -128,6 +139,10 @@ public class SettingsTest {
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
         assertEquals(received + 1, server.feedback.size());
         assertEquals("needle jumps", server.feedback.get(received).get("content"));
+    }
+
+    private static boolean keepsScreenOn(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
     private static void clickRow(Activity activity, int list, int row) {

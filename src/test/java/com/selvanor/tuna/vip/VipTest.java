@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Switch;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.selvanor.tuna.R;
@@ -49,7 +51,9 @@ public class VipTest {
 
     @Test
     public void bothChoicesBuildTheirPaymentLinkAndTheStandInAnswersUnpaid() throws Exception {
-        logIn("13900139000", "pw");
+        // A third-party sign-in came before; the phone login that follows is the one VIP re-logs.
+        SPStaticUtils.put("login_type", "qq");
+        String id = logIn("13900139000", "pw");
         ActivityController<VipActivity> controller = Robolectric.buildActivity(VipActivity.class).setup();
         VipActivity vip = controller.get();
         vip.findViewById(R.id.iv_vip_check).performClick();
@@ -66,33 +70,43 @@ public class VipTest {
         assertFalse(vip.isFinishing());
 
         buy(vip, R.id.rl_vip_wx);
-
         controller.pause().resume();
         for (int wait = 0; wait < 50 && !vip.isFinishing(); wait++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
         assertTrue(vip.isFinishing());
+        assertEquals(id, SPStaticUtils.getString("user_id"));
         assertEquals(0, SPStaticUtils.getInt("user_vip_level"));
         assertFalse(SPStaticUtils.getBoolean("professional"));
         controller.destroy();
     }
 
     @Test
-    public void professionalSwitchFollowsLoginAndMembership() {
+    public void professionalSwitchesFollowLoginAndMembership() {
         MainActivity tuner = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tuner.findViewById(R.id.sw_guitar_profession).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(tuner).getNextStartedActivity().getComponent().getClassName());
+        int[][] panels = {{com.selvanor.tuna_.R.id.btn_tuner_main_guitar, R.id.sw_guitar_profession},
+                {com.selvanor.tuna_.R.id.btn_tuner_main_ukulele, R.id.sw_ukulele_profession}};
+        for (int[] panel : panels) {
+            SPStaticUtils.clear();
+            tuner.findViewById(panel[0]).performClick();
+            ShadowLooper.idleMainLooper();
+            Switch professional = tuner.findViewById(panel[1]);
+            professional.performClick();
+            assertEquals(LoginActivity.class.getName(), shadowOf(tuner).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(professional.isChecked());
 
-        SPStaticUtils.put("user_is_login", true);
-        tuner.findViewById(R.id.sw_guitar_profession).performClick();
-        assertEquals(VipActivity.class.getName(), shadowOf(tuner).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(SPStaticUtils.getBoolean("professional"));
+            SPStaticUtils.put("user_is_login", true);
+            professional.performClick();
+            assertEquals(VipActivity.class.getName(), shadowOf(tuner).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(professional.isChecked());
+            assertFalse(SPStaticUtils.getBoolean("professional"));
 
-        // Paid state, set by the test alone.
-        SPStaticUtils.put("user_vip_level", 2);
-        tuner.findViewById(R.id.sw_guitar_profession).performClick();
-        assertTrue(SPStaticUtils.getBoolean("professional"));
+            // Paid state, set by the test alone.
+            SPStaticUtils.put("user_vip_level", 2);
+            professional.performClick();
+            assertTrue(SPStaticUtils.getBoolean("professional"));
+        }
     }
 
     private static WebView buy(VipActivity vip, int choice) {
@@ -101,7 +115,8 @@ public class VipTest {
         return (WebView) ((ViewGroup) vip.findViewById(R.id.web_container)).getChildAt(0);
     }
 
-    private void logIn(String phone, String password) throws InterruptedException {
+    // Registers the phone with the stand-in server, then logs in on the login screen.
+    private String logIn(String phone, String password) throws InterruptedException {
         server.codes.put(phone, "123456");
         Map<String, String> form = new TreeMap<>();
         form.put("mobile", phone);
@@ -122,9 +137,18 @@ public class VipTest {
             registered.await(100, TimeUnit.MILLISECONDS);
             ShadowLooper.idleMainLooper();
         }
-        SPStaticUtils.put("user_is_login", true);
-        SPStaticUtils.put("user_phone", phone);
-        SPStaticUtils.put("user_password", password);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+        login.findViewById(R.id.iv_login_check).performClick();
+        login.findViewById(R.id.rl_login_login).performClick();
+        for (int wait = 0; wait < 50 && !login.isFinishing(); wait++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        controller.pause().stop().destroy();
+        return SPStaticUtils.getString("user_id");
     }
 
     private static WebResourceRequest request(String url) {

@@ -133,7 +133,7 @@ class UkuleleFragment : Fragment() {
         // state is saved or reverted.
         binding.swUkuleleProfession.setOnClickListener {
             if (!SPStaticUtils.getBoolean("user_is_login")) {
-                binding.swUkuleleAuto.isChecked = false
+                binding.swUkuleleProfession.isChecked = false
                 ToastUtils.showShort("您还未登录，正在跳转至登录界面")
                 startActivity(Intent(activity, LoginActivity::class.java))
             } else {
@@ -141,7 +141,7 @@ class UkuleleFragment : Fragment() {
                 // switch state with no further checks.
                 when (SPStaticUtils.getInt("user_vip_level", 0)) {
                     0 -> {
-                        binding.swUkuleleAuto.isChecked = false
+                        binding.swUkuleleProfession.isChecked = false
                         ToastUtils.showShort("您还不是会员，正在跳转至会员界面")
                         startActivity(Intent(activity, VipActivity::class.java))
                     }

@@ -112,4 +112,8 @@ class FeedbackActivity : MainBaseViewActivity(), IFeedbackCallback {
 
     override fun onLoading() {}
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mFeedbackPresent.unregisterCallback(this)
+    }
 }
