@@ -21,6 +21,7 @@ import org.priribex.tuner.Tone;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -35,6 +36,7 @@ import java.io.FileOutputStream;
  * It starts the stand-in server in stubs/server. -Dtuna.launch=later starts as a later launch; the microphone hears a tone of -Dtuna.tone Hz.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartApp {
 
     @Test
@@ -47,7 +49,7 @@ public class StartApp {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Tone.play(Double.parseDouble(System.getProperty("tuna.tone", "440")));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int screen = 1; intent != null && screen <= 5; screen++) {
+        for (int screen = 1; intent != null && screen <= 6; screen++) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             for (int wait = 0; wait < 30 && shadowOf(activity).peekNextStartedActivity() == null; wait++) {
@@ -55,6 +57,13 @@ public class StartApp {
                 ShadowLooper.idleMainLooper();
             }
             show(activity, screen);
+            if (activity.findViewById(R.id.btn_tuner_main_ukulele) != null) {
+                System.out.println("-- tapping the ukulele, then the settings");
+                activity.findViewById(R.id.btn_tuner_main_ukulele).performClick();
+                ShadowLooper.idleMainLooper();
+                show(activity, ++screen);
+                activity.findViewById(R.id.tv_tuner_main_set).performClick();
+            }
             View agree = activity.findViewById(R.id.rl_tune_permission_confirm);
             if (agree != null) {
                 System.out.println("-- tapping agree");
@@ -73,10 +82,7 @@ public class StartApp {
             Object audio = ReflectionHelpers.getField(scale, "audio");
             System.out.printf("   heard: %.1f Hz%n", (double) ReflectionHelpers.getField(audio, "frequency"));
         }
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screen-" + screen + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -116,12 +117,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void stringTapStoresItsFrequencyAndPlaysItsSample() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void stringTapOnAPhoneStoresItsFrequencyAndPlaysItsSample() {
         MainActivity activity = start();
+        ShadowLooper.idleMainLooper();
         GuitarFragment guitar = (GuitarFragment) activity.getFragmentManager().findFragmentById(R.id.fl_tuner_main_container);
         GuitarItemView strings = activity.findViewById(com.selvanor.tuna.R.id.guitar_guitar_container);
-        strings.setChoose("A");
-        strings.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        // The A disc: 0.4 of the width left of the centre, at 0.37 of the height.
+        float x = strings.getWidth() * 0.1f;
+        float y = strings.getHeight() * 0.37f;
+        strings.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        strings.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
 
         assertEquals(771, SPStaticUtils.getInt("frequency"));
         assertEquals("guitar_Self", SPStaticUtils.getString("stringName"));

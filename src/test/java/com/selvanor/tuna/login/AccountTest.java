@@ -110,8 +110,9 @@ public class AccountTest {
 
     @Test
     public void weChatAnswerSignsInOneAccountAndACancelSignsNobodyIn() throws Exception {
-        Activity cancelled = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null).get();
-        assertTrue(cancelled.isFinishing());
+        ActivityController<? extends Activity> cancelled = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        assertTrue(cancelled.get().isFinishing());
+        close(cancelled);
         assertEquals("登录取消", toast());
         assertFalse(SPStaticUtils.getBoolean("user_is_login"));
 
