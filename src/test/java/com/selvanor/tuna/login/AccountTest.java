@@ -219,7 +219,8 @@ public class AccountTest {
         ((EditText) activity.findViewById(field)).setText(text);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    // Runs the main looper until the condition holds, five seconds at most.
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int wait = 0; wait < 50 && !condition.getAsBoolean(); wait++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();

@@ -3,6 +3,7 @@ package com.selvanor.tuna.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.selvanor.tuna.login.AccountTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -71,11 +71,7 @@ public class VipTest {
 
         buy(vip, R.id.rl_vip_wx);
         controller.pause().resume();
-        for (int wait = 0; wait < 50 && !vip.isFinishing(); wait++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(vip.isFinishing());
+        waitFor(vip::isFinishing);
         assertEquals(id, SPStaticUtils.getString("user_id"));
         assertEquals(0, SPStaticUtils.getInt("user_vip_level"));
         assertFalse(SPStaticUtils.getBoolean("professional"));
@@ -133,20 +129,14 @@ public class VipTest {
             public void onFailure(Call<RegisterBean> call, Throwable t) {
             }
         });
-        for (int wait = 0; wait < 50 && registered.getCount() > 0; wait++) {
-            registered.await(100, TimeUnit.MILLISECONDS);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> registered.getCount() == 0);
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
         login.findViewById(R.id.iv_login_check).performClick();
         login.findViewById(R.id.rl_login_login).performClick();
-        for (int wait = 0; wait < 50 && !login.isFinishing(); wait++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(login::isFinishing);
         controller.pause().stop().destroy();
         return SPStaticUtils.getString("user_id");
     }
