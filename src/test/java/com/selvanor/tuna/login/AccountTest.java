@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -140,7 +141,10 @@ public class AccountTest {
     @Test
     public void emptyFieldAndMissingWeChatShowTheCodesMessages() {
         LoginActivity empty = start(LoginActivity.class, null).get();
-        empty.findViewById(R.id.iv_login_check).performClick();
+        ImageView box = empty.findViewById(R.id.iv_login_check);
+        assertEquals(R.drawable.ic_login_uncheck, shown(box));
+        box.performClick();
+        assertEquals(R.drawable.ic_login_check, shown(box));
         empty.findViewById(R.id.rl_login_login).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请输入完整信息", toast());
@@ -148,6 +152,11 @@ public class AccountTest {
         empty.findViewById(R.id.iv_login_wx).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("您的设备未安装微信客户端", toast());
+    }
+
+    // The art a box shows: its image where it has one, else its background.
+    private static int shown(ImageView box) {
+        return shadowOf(box.getDrawable() != null ? box.getDrawable() : box.getBackground()).getCreatedFromResId();
     }
 
     // Registers the phone with the code the server printed and returns the id that the login stored.
