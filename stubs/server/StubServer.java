@@ -34,7 +34,7 @@ public class StubServer {
 
     public static final String KEY = "YOUR_API_KEY";
 
-    private final HttpServer http;
+    final HttpServer http;
     private final Map<String, Map<String, Object>> users = new HashMap<>();
     public final Map<String, String> codes = new HashMap<>();
     public final List<Map<String, String>> feedback = new ArrayList<>();
@@ -122,16 +122,14 @@ public class StubServer {
         return reply(200, "ok", null);
     }
 
-    // The app signs md5(key + timestamp + nonce + service + its field values sorted by value);
-    // its password reset signs mobile, code and password in that order.
+    // The app signs md5(key + timestamp + nonce + service + its field values sorted by value).
     private static boolean signed(Map<String, String> q) {
         Map<String, String> fields = new TreeMap<>(q);
         String prefix = KEY + fields.remove("timestamp") + fields.remove("nonce") + fields.remove("service");
         String signature = fields.remove("signature");
         List<String> values = new ArrayList<>(fields.values());
         Collections.sort(values);
-        String reset = q.get("mobile") + q.get("code") + q.get("password");
-        return md5(prefix + String.join("", values)).equals(signature) || md5(prefix + reset).equals(signature);
+        return md5(prefix + String.join("", values)).equals(signature);
     }
 
     private boolean takeCode(Map<String, String> q) {

@@ -309,7 +309,7 @@ class LoginActivity : MainBaseViewActivity(), IDoLoginCallback, IDoCheckThirdCal
 
     override fun onLoginSuccess(loginBean: LoginBean) {
         if (loginBean.ret == "200") {
-            SpUtil.saveUserInfo(loginBean, phoneNumber, passwordNumber)
+            SpUtil.saveUserInfo(loginBean, phoneNumber, Md5Util.md5(passwordNumber))
             ToastUtils.showShort("登陆成功，请继续您的使用")
             finish()
         } else {

@@ -218,6 +218,7 @@ class PasswordActivity : MainBaseViewActivity(), ISetPasswordCallback, IGetRegis
 
     override fun onDestroy() {
         super.onDestroy()
+        mCountDownTimer?.cancel()
         getVerifyCodePresent.unregisterCallback(this)
         setPassword.unregisterCallback(this)
     }

@@ -223,7 +223,7 @@ class RegisterActivity : MainBaseViewActivity(), IDoRegisterCallback,
         binding.llRegisterLogin.visibility = View.GONE
         if (loginBean.ret == "200") {
             // 登陆成功
-            SpUtil.saveUserInfo(loginBean, phoneNumber, password)
+            SpUtil.saveUserInfo(loginBean, phoneNumber, Md5Util.md5(password))
             ToastUtils.showShort("登陆成功，请继续您的使用")
             val mI = intent
             mI.putExtra("data", "register_success")
@@ -250,6 +250,7 @@ class RegisterActivity : MainBaseViewActivity(), IDoRegisterCallback,
 
     override fun onDestroy() {
         super.onDestroy()
+        mCountDownTimer?.cancel()
         getVerifyCodePresent.unregisterCallback(this)
         registerPresent.unregisterCallback(this)
         loginPresent.unregisterCallback(this)

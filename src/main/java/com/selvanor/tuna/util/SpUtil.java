@@ -5,7 +5,8 @@ import com.selvanor.tuna.net.bean.LoginBean;
 import com.selvanor.tuna.net.bean.ThirdLoginBean;
 
 /**
- * 说明：保存用户信息
+ * 说明：保存用户信息。usrPassword is the password's md5, the form the login sends; the password
+ * itself is never stored.
  */
 public class SpUtil {
     public static void saveUserInfo(LoginBean bean, String usrPhone, String usrPassword) {

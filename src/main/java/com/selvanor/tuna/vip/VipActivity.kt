@@ -46,7 +46,6 @@ import com.selvanor.tuna.net.callback.IDoWXLoginCallback
 import com.selvanor.tuna.net.impl.DoLoginPresentImpl
 import com.selvanor.tuna.net.impl.DoQQLoginPresentImpl
 import com.selvanor.tuna.net.impl.DoWXLoginPresentImpl
-import com.selvanor.tuna.util.Md5Util
 import com.selvanor.tuna.util.PaymentText
 import com.selvanor.tuna.util.SpUtil
 
@@ -71,7 +70,7 @@ class VipActivity : MainBaseViewActivity(),
     private var isPay = false       // 是否付款
     private var isBuy = false   //是否已发起购买
     private var phoneNumber = ""     //电话号码
-    private var passwordNumber = ""  //密码
+    private var passwordNumber = ""  //密码的md5
     private var mUrl = PAY_HOST + "/pay/wxh5/dafa.php?"  //支付链接
     private var mPlay = "WX"    //支付方式
 
@@ -346,7 +345,7 @@ class VipActivity : MainBaseViewActivity(),
                     passwordNumber = SPStaticUtils.getString("user_password", "")
                     val mLogin = TreeMap<String, String>()
                     mLogin["mobile"] = phoneNumber
-                    mLogin["password"] = Md5Util.md5(passwordNumber)
+                    mLogin["password"] = passwordNumber
                     loginPreset.doLogin(mLogin)
                     binding.llVipLoading.visibility = View.VISIBLE
                 }
@@ -419,9 +418,13 @@ class VipActivity : MainBaseViewActivity(),
 
     override fun onWXLoginSuccess(thirdLoginBean: ThirdLoginBean) {
         binding.llVipLoading.visibility = View.GONE
-        SpUtil.saveUserInfo(thirdLoginBean)
-        payFinishTip(thirdLoginBean)
-        finish()
+        // A refused re-login (a password changed or an account logged off elsewhere) has no account.
+        if (thirdLoginBean.ret == "200") {
+            SpUtil.saveUserInfo(thirdLoginBean)
+            payFinishTip(thirdLoginBean)
+        } else {
+            ToastUtils.showShort(thirdLoginBean.msg)
+        }
     }
 
     override fun onWXLoginError() {
@@ -430,9 +433,13 @@ class VipActivity : MainBaseViewActivity(),
 
     override fun onQQLoginSuccess(thirdLoginBean: ThirdLoginBean) {
         binding.llVipLoading.visibility = View.GONE
-        SpUtil.saveUserInfo(thirdLoginBean)
-        payFinishTip(thirdLoginBean)
-        finish()
+        // A refused re-login (a password changed or an account logged off elsewhere) has no account.
+        if (thirdLoginBean.ret == "200") {
+            SpUtil.saveUserInfo(thirdLoginBean)
+            payFinishTip(thirdLoginBean)
+        } else {
+            ToastUtils.showShort(thirdLoginBean.msg)
+        }
     }
 
     override fun onQQLoginError() {
@@ -441,9 +448,13 @@ class VipActivity : MainBaseViewActivity(),
 
     override fun onLoginSuccess(loginBean: LoginBean) {
         binding.llVipLoading.visibility = View.GONE
-        SpUtil.saveUserInfo(loginBean, phoneNumber, passwordNumber)
-        payFinishTip(loginBean)
-        finish()
+        // A refused re-login (a password changed or an account logged off elsewhere) has no account.
+        if (loginBean.ret == "200") {
+            SpUtil.saveUserInfo(loginBean, phoneNumber, passwordNumber)
+            payFinishTip(loginBean)
+        } else {
+            ToastUtils.showShort(loginBean.msg)
+        }
     }
 
     override fun onLoginError() {

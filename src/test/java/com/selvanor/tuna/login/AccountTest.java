@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.selvanor.tuna.R;
 import com.selvanor.tuna.register.RegisterActivity;
 import com.selvanor.tuna.set.SetActivity;
+import com.selvanor.tuna.set.feedback.FeedbackActivity;
 import com.selvanor.tuna.vip.VipActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -74,7 +75,8 @@ public class AccountTest {
 
         PasswordActivity password = start(PasswordActivity.class, null).get();
         askCode(password, PHONE, R.id.et_password_phone, R.id.tv_password_verify, R.id.et_password_code);
-        type(password, R.id.et_password_password, "second");
+        // Sorted by value the new password comes first, so the signature must sort as every call's.
+        type(password, R.id.et_password_password, "000000");
         password.findViewById(R.id.iv_password_check).performClick();
         password.findViewById(R.id.rl_password_change).performClick();
         waitFor(password::isFinishing);
@@ -83,7 +85,7 @@ public class AccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_logout_confirm).performClick();
         assertFalse(SPStaticUtils.getBoolean("user_is_login"));
 
-        LoginActivity login = login("second");
+        LoginActivity login = login("000000");
         waitFor(login::isFinishing);
         assertTrue(SPStaticUtils.getBoolean("user_is_login"));
 
@@ -94,8 +96,44 @@ public class AccountTest {
         logoff.findViewById(R.id.tv_logoff_confirm).performClick();
         waitFor(() -> "账号已永久注销".equals(toast()));
         assertFalse(SPStaticUtils.getBoolean("user_is_login"));
-        login("second");
+        login("000000");
         waitFor(() -> "wrong mobile or password".equals(toast()));
+    }
+
+    @Test
+    public void serverErrorsEndEachRequestWithItsFailureMessage() throws Exception {
+        try (AutoCloseable failing = TestServer.failing()) {
+            login("first");
+            waitFor(() -> "登录失败，请检查账号密码是否正确。".equals(toast()));
+
+            PasswordActivity password = start(PasswordActivity.class, null).get();
+            type(password, R.id.et_password_phone, PHONE);
+            password.findViewById(R.id.tv_password_verify).performClick();
+            waitFor(() -> "验证码发送失败，请稍后重试".equals(toast()));
+            type(password, R.id.et_password_code, "123456");
+            type(password, R.id.et_password_password, "second");
+            password.findViewById(R.id.iv_password_check).performClick();
+            password.findViewById(R.id.rl_password_change).performClick();
+            waitFor(() -> "修改失败，请稍后重试".equals(toast()));
+
+            FeedbackActivity feedback = start(FeedbackActivity.class, null).get();
+            type(feedback, R.id.et_feedback_feedback, "needle jumps");
+            type(feedback, R.id.et_feedback_contact, "me@example.org");
+            feedback.findViewById(R.id.btn_feedback_commit).performClick();
+            waitFor(() -> "反馈失败，请稍后再试".equals(toast()));
+
+            SPStaticUtils.put("user_is_login", true);
+            SetActivity set = start(SetActivity.class, null).get();
+            set.findViewById(R.id.ll_set_logoff).performClick();
+            Dialog logoff = ShadowDialog.getLatestDialog();
+            ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
+            logoff.findViewById(R.id.tv_logoff_confirm).performClick();
+            waitFor(() -> "注销失败，请稍后重试".equals(toast()));
+
+            ActivityController<? extends Activity> entry = weChatAnswers(BaseResp.ErrCode.ERR_OK, "wechat-code");
+            waitFor(() -> "微信账号信息获取失败，请稍后再试".equals(toast()));
+            assertTrue(entry.get().isFinishing());
+        }
     }
 
     @Test
@@ -133,7 +171,8 @@ public class AccountTest {
         vip.get().findViewById(R.id.iv_vip_check).performClick();
         vip.get().findViewById(R.id.btn_vip_buy).performClick();
         vip.pause().resume();
-        waitFor(vip.get()::isFinishing);
+        waitFor(() -> "支付失败".equals(toast()));
+        assertFalse(vip.get().isFinishing());
         assertEquals(id, SPStaticUtils.getString("user_id"));
         assertEquals(0, SPStaticUtils.getInt("user_vip_level"));
     }
@@ -170,6 +209,7 @@ public class AccountTest {
         waitFor(register::isFinishing);
         close(controller);
         assertEquals(phone, SPStaticUtils.getString("user_phone"));
+        assertNotEquals("first", SPStaticUtils.getString("user_password"));
         return SPStaticUtils.getString("user_id");
     }
 
@@ -218,7 +258,7 @@ public class AccountTest {
     }
 
     // ToastUtils shows its text in a view of its own.
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         View view = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();

@@ -16,6 +16,7 @@ import android.widget.Switch;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.selvanor.tuna.R;
+import com.selvanor.tuna.login.AccountTest;
 import com.selvanor.tuna.login.LoginActivity;
 import com.selvanor.tuna.net.bean.RegisterBean;
 import com.selvanor.tuna.net.model.UserData;
@@ -71,10 +72,18 @@ public class VipTest {
 
         buy(vip, R.id.rl_vip_wx);
         controller.pause().resume();
-        waitFor(vip::isFinishing);
+        waitFor(() -> "支付失败".equals(AccountTest.toast()));
+        assertFalse(vip.isFinishing());
         assertEquals(id, SPStaticUtils.getString("user_id"));
         assertEquals(0, SPStaticUtils.getInt("user_vip_level"));
         assertFalse(SPStaticUtils.getBoolean("professional"));
+
+        // The password was changed elsewhere: the re-login is refused and the screen says so.
+        SPStaticUtils.put("user_password", "stale");
+        buy(vip, R.id.rl_vip_wx);
+        controller.pause().resume();
+        waitFor(() -> "wrong mobile or password".equals(AccountTest.toast()));
+        assertFalse(vip.isFinishing());
         controller.destroy();
     }
 

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -61,7 +62,7 @@ public class DoLoginPresentImpl implements IDoLoginPresent {
             @Override
             public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
                 // Only a 200 response with a non-null body reaches onLoginSuccess. Other codes,
-                // and a 200 with an empty body, notify no listener.
+                // and a 200 with an empty body, go to onFailure.
                 if (response.code() == 200) {
                     mBody = response.body();
 
@@ -69,13 +70,15 @@ public class DoLoginPresentImpl implements IDoLoginPresent {
                         for (IDoLoginCallback callback : mCallbacks) {
                             callback.onLoginSuccess(mBody);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
 
             }
 
-            // Retrofit calls this for network or processing failures. HTTP error codes do not come
-            // here; they arrive in onResponse.
+            // Retrofit calls this for network or processing failures; onResponse hands on HTTP
+            // error codes.
             @Override
             public void onFailure(Call<LoginBean> call, Throwable t) {
                 for (IDoLoginCallback callback : mCallbacks) {

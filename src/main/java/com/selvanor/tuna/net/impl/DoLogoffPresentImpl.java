@@ -18,6 +18,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DoLogoffPresentImpl implements IDoLogoffPresent {
@@ -56,18 +57,20 @@ public class DoLogoffPresentImpl implements IDoLogoffPresent {
             @Override
             public void onResponse(Call<LogoffBean> call, Response<LogoffBean> response){
                 // Success needs both status 200 and a non-null body. Any other code, or an empty
-                // body, notifies nobody.
+                // body, goes to onFailure.
                 if (response.code() == 200) {
                     mBody = response.body();
                     if (mBody != null) {
                         for (IDoLogoffCallback callback : mCallbacks) {
                             callback.onLogoffSuccess(mBody);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
-            // Reached on network or processing failure rather than on an error status code.
+            // Reached on network or processing failure, and from onResponse on an error code.
             @Override
             public void onFailure(Call<LogoffBean> call, Throwable t) {
                 for (IDoLogoffCallback callback : mCallbacks) {

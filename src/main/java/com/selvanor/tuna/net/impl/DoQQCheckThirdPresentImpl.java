@@ -18,6 +18,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DoQQCheckThirdPresentImpl implements IDoCheckThirdPresent {
@@ -54,7 +55,7 @@ public class DoQQCheckThirdPresentImpl implements IDoCheckThirdPresent {
             @Override
             public void onResponse(Call<RegisterBean> call, Response<RegisterBean> response){
                 // A 200 response with a body triggers onCheckRegisterSuccess on each listener. Any
-                // other code, or a null body, triggers nothing.
+                // other code, or a null body, goes to onFailure.
                 if (response.code() == 200) {
                     mBody = response.body();
 
@@ -62,8 +63,10 @@ public class DoQQCheckThirdPresentImpl implements IDoCheckThirdPresent {
                         for (IDoCheckThirdCallback callback : mCallbacks) {
                             callback.onCheckRegisterSuccess(mBody);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
             // Retrofit failures map to onCheckRegisterError, not to the inherited onError.

@@ -17,6 +17,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DoQQLoginPresentImpl implements IDoQQLoginPresent {
@@ -52,7 +53,7 @@ public class DoQQLoginPresentImpl implements IDoQQLoginPresent {
             @Override
             public void onResponse(Call<ThirdLoginBean> call, Response<ThirdLoginBean> response){
                 // Only status 200 with a non-null body produces onQQLoginSuccess. Other codes and
-                // empty bodies notify no listener.
+                // empty bodies go to onFailure.
                 if (response.code() == 200) {
                     mBody = response.body();
 
@@ -60,8 +61,10 @@ public class DoQQLoginPresentImpl implements IDoQQLoginPresent {
                         for (IDoQQLoginCallback callback : mCallbacks) {
                             callback.onQQLoginSuccess(mBody);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
             // Network or processing failures become onQQLoginError for every listener.

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DoQQRegisterPresentImpl implements IDoQQRegisterPresent {
@@ -53,8 +54,8 @@ public class DoQQRegisterPresentImpl implements IDoQQRegisterPresent {
 
             @Override
             public void onResponse(Call<ThirdRegisterBean> call, Response<ThirdRegisterBean> response){
-                // A successful result needs both status 200 and a non-null body. Otherwise no
-                // listener is told anything.
+                // A successful result needs both status 200 and a non-null body. Otherwise
+                // onFailure tells them.
                 if (response.code() == 200) {
                     mBody = response.body();
 
@@ -62,13 +63,15 @@ public class DoQQRegisterPresentImpl implements IDoQQRegisterPresent {
                         for (IDoQQRegisterCallback callback : mCallbacks) {
                             callback.onQQRegisterSuccess(mBody);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
 
             }
 
             // Retrofit calls this when the request could not complete or the response could not be
-            // processed.
+            // processed, and from onResponse for any other answer.
             @Override
             public void onFailure(Call<ThirdRegisterBean> call, Throwable t) {
                 for (IDoQQRegisterCallback callback : mCallbacks) {

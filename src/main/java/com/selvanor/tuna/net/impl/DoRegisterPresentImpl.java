@@ -18,6 +18,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DoRegisterPresentImpl implements IDoRegisterPresent {
@@ -55,7 +56,7 @@ public class DoRegisterPresentImpl implements IDoRegisterPresent {
             public void onResponse(Call<RegisterBean> call, Response<RegisterBean> response) {
 
                 // A 200 response with a body is delivered to every listener through
-                // onDoRegisterSuccess. Other codes and null bodies are dropped.
+                // onDoRegisterSuccess. Other codes and null bodies go to onFailure.
                 if (response.code() == 200) {
                     RegisterBean body = response.body();
 
@@ -63,8 +64,10 @@ public class DoRegisterPresentImpl implements IDoRegisterPresent {
                         for (IDoRegisterCallback callback : mCallbacks) {
                             callback.onDoRegisterSuccess(body);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
             // Any Retrofit failure is reported to each listener as onDoRegisterCodeFail.

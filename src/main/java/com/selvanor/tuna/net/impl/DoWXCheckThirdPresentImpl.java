@@ -18,6 +18,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DoWXCheckThirdPresentImpl implements IDoCheckThirdPresent {
@@ -55,7 +56,7 @@ public class DoWXCheckThirdPresentImpl implements IDoCheckThirdPresent {
             @Override
             public void onResponse(Call<RegisterBean> call, Response<RegisterBean> response){
                 // Each listener receives onCheckRegisterSuccess only for a 200 response with a
-                // non-null body. Anything else notifies nobody.
+                // non-null body. Anything else goes to onFailure.
                 if (response.code() == 200) {
                     mBody = response.body();
 
@@ -63,8 +64,10 @@ public class DoWXCheckThirdPresentImpl implements IDoCheckThirdPresent {
                         for (IDoCheckThirdCallback callback : mCallbacks) {
                             callback.onCheckRegisterSuccess(mBody);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
             // Retrofit failures become onCheckRegisterError on each listener.

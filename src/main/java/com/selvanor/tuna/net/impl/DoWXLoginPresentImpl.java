@@ -18,6 +18,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DoWXLoginPresentImpl implements IDoWXLoginPresent {
@@ -53,7 +54,7 @@ public class DoWXLoginPresentImpl implements IDoWXLoginPresent {
             @Override
             public void onResponse(Call<ThirdLoginBean> call, Response<ThirdLoginBean> response){
                 // Status 200 with a non-null body is the only path to onWXLoginSuccess. Other
-                // responses notify no one.
+                // responses go to onFailure.
                 if (response.code() == 200) {
                     mBody = response.body();
 
@@ -61,8 +62,10 @@ public class DoWXLoginPresentImpl implements IDoWXLoginPresent {
                         for (IDoWXLoginCallback callback : mCallbacks) {
                             callback.onWXLoginSuccess(mBody);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
             // Network or processing failures reach every listener as onWXLoginError.

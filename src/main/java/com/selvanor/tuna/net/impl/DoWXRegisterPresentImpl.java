@@ -11,6 +11,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class DoWXRegisterPresentImpl implements IDoWXRegisterPresent {
@@ -44,8 +45,10 @@ public class DoWXRegisterPresentImpl implements IDoWXRegisterPresent {
                         for (IDoWXRegisterCallback callback : mCallbacks) {
                             callback.onWXRegisterSuccess(mBody);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
             @Override

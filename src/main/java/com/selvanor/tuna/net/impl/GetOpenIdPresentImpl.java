@@ -11,6 +11,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class GetOpenIdPresentImpl implements IGetOpenIdPresent {
@@ -45,8 +46,10 @@ public class GetOpenIdPresentImpl implements IGetOpenIdPresent {
                         for (IGetOpenIdCallback callback : mCallback) {
                             callback.onGetOpenIdSuccess(mBody);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
             @Override

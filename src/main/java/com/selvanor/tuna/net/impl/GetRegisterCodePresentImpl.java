@@ -11,6 +11,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class GetRegisterCodePresentImpl implements IGetRegisterCodePresent {
@@ -41,8 +42,10 @@ public class GetRegisterCodePresentImpl implements IGetRegisterCodePresent {
                         for (IGetRegisterCodeCallback callback : mCallbacks) {
                             callback.onGetRegisterCodeSuccess(registerCodeBean);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
             @Override

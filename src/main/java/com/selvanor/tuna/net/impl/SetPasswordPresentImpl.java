@@ -11,6 +11,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SetPasswordPresentImpl implements ISetPasswordPresent {
@@ -40,8 +41,10 @@ public class SetPasswordPresentImpl implements ISetPasswordPresent {
                         for (ISetPasswordCallback callback : mCallbacks) {
                             callback.onSetPasswordSuccess(registerBean);
                         }
+                        return;
                     }
                 }
+                onFailure(call, new HttpException(response));
             }
 
             @Override

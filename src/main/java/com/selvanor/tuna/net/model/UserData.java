@@ -129,10 +129,8 @@ public class UserData {
         String methodName = "passport.setPassByFind";
         String sortMapByValue = SortMapUtil.sortMapByValue(data);
         String mobile = data.get("mobile");
-        String code = data.get("code");
-        String password = data.get("password");
         Log.i("guo", "data : " + timestamp + appid + methodName + mobile);
-        String md5Data = Md5Util.md5(keyStr + timestamp + appid + methodName + mobile + code + password);
+        String md5Data = Md5Util.md5(keyStr + timestamp + appid + methodName + sortMapByValue);
         Map<String, Object> map = ApiMapUtil.setMapValues(methodName, timestamp, appid, md5Data, data);
         Call<RegisterBean> call = mApi.setPassword(map);
         call.enqueue(callback);

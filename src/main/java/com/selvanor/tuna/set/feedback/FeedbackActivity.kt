@@ -88,7 +88,7 @@ class FeedbackActivity : MainBaseViewActivity(), IFeedbackCallback {
             // ACTION_SENDTO with a mailto URI lets the chooser offer only apps that handle mailto
             // links.
             val intent = Intent(Intent.ACTION_SENDTO, uri).apply {
-                putExtra(Intent.EXTRA_CC, "1234567890@mail.example")
+                putExtra(Intent.EXTRA_CC, arrayOf("1234567890@mail.example"))
             }
             startActivity(Intent.createChooser(intent, "请选择邮件类应用"))
         }

@@ -46,7 +46,7 @@ class ServiceActivity : MainBaseViewActivity() {
         binding.llServiceEmail.setOnClickListener {
             val uri = Uri.parse("mailto:100000001@mail.example")
             val intent = Intent(Intent.ACTION_SENDTO, uri)
-            intent.putExtra(Intent.EXTRA_CC, "cc@mail.example")
+            intent.putExtra(Intent.EXTRA_CC, arrayOf("cc@mail.example"))
             startActivity(Intent.createChooser(intent, "请选择邮件类应用"))
         }
 
