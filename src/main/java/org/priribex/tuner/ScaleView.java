@@ -75,6 +75,8 @@ public class ScaleView extends View {
 
     public ScaleView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        this.mContext=context;
+        initView();
     }
 
     /**
@@ -199,7 +201,7 @@ public class ScaleView extends View {
             // decides where the needle goes. isCheck is set if any peak equals the target exactly.
             if (audio.multiple) {
                 for (int i = 0; i < audio.count; i++) {
-                    offset = (int) (SPStaticUtils.getInt("frequency") - (audio.maxima.f[i]));
+                    offset = (int) ((audio.maxima.f[i]) - SPStaticUtils.getInt("frequency"));
                     if ((SPStaticUtils.getInt("frequency") - (audio.maxima.f[i])) == 0) {
                         isCheck = true;
                     }
@@ -402,7 +404,7 @@ public class ScaleView extends View {
             float tipLength = tipPaint.measureText(tiptext);
             float ascent = tipPaint.ascent();
             float descent = tipPaint.descent();
-            canvas.drawText(tiptext, centerWight - tipLength / 2, 60 + ads / 2, tipPaint);
+            canvas.drawText(tiptext, centerWight - tipLength / 2, 60 + Math.abs(ascent + descent) / 2, tipPaint);
         } else {
             // In tune: a box over the centre holding a check mark. The mark is two strokes meeting
             // at (centre - 5, line - 90), with a small dot filling the joint.

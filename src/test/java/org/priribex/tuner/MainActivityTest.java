@@ -67,6 +67,11 @@ public class MainActivityTest {
         controller.resume();
         assertEquals(330, hear(scale, 330), 1);
         assertTrue((int) ReflectionHelpers.getField(scale, "offset") < 0);
+        // Read from several peaks, all of them below 440, the tone is still low.
+        scale.audio.multiple = true;
+        hear(scale, 330);
+        assertTrue((int) ReflectionHelpers.getField(scale, "offset") < 0);
+        scale.audio.multiple = false;
 
         // The trace is a thin line: a filled path would cover much of the scope.
         View scope = activity.findViewById(R.id.scope);
@@ -83,12 +88,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void buttonsShowPanelsAndOpenScreens() {
+    public void buttonsShowPanelsAndOpenScreens() throws InterruptedException {
         MainActivity activity = start();
         ShadowLooper.idleMainLooper();
         activity.findViewById(com.selvanor.tuna.R.id.sw_guitar_auto).performClick();
         assertEquals("guitar_AUTO", SPStaticUtils.getString("stringName"));
+        // A string marked from another thread just before the panel goes marks nothing.
+        GuitarFragment guitar = (GuitarFragment) activity.getFragmentManager().findFragmentById(R.id.fl_tuner_main_container);
+        Thread marker = new Thread(() -> guitar.setChoose("A"));
+        marker.start();
+        marker.join();
         activity.findViewById(R.id.btn_tuner_main_ukulele).performClick();
+        activity.getFragmentManager().executePendingTransactions();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.fl_tuner_main_container) instanceof UkuleleFragment);
         assertEquals("Ukulele_Self_no", SPStaticUtils.getString("stringName"));
@@ -133,6 +144,16 @@ public class MainActivityTest {
         assertEquals("guitar_Self", SPStaticUtils.getString("stringName"));
         SoundPool pool = ReflectionHelpers.getField(guitar, "mPool");
         assertTrue(shadowOf(pool).wasResourcePlayed(com.selvanor.tuna.R.raw.fifth_string_a));
+
+        // The ukulele's C disc: 0.4 of the width left of the centre, at 0.22 of the height.
+        activity.findViewById(R.id.btn_tuner_main_ukulele).performClick();
+        ShadowLooper.idleMainLooper();
+        View ukulele = activity.findViewById(com.selvanor.tuna.R.id.ukulele_ukulele_container);
+        x = ukulele.getWidth() * 0.1f;
+        y = ukulele.getHeight() * 0.22f;
+        ukulele.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        ukulele.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(261, SPStaticUtils.getInt("frequency"));
     }
 
     @Test

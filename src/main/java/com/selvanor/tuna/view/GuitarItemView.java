@@ -352,10 +352,11 @@ public class GuitarItemView extends View {
         // Only ACTION_DOWN and ACTION_UP are handled. Move and cancel events change nothing but
         // are still consumed by the return below.
         switch (event.getAction()) {
-            // All six hit tests run on every touch. A hit clears the selection and sets its own
-            // flag, so the last matching test wins, and a touch outside every box leaves the
-            // previous selection in place.
+            // Every touch clears the selection and runs all six hit tests. A hit clears the
+            // selection and sets its own flag, so the last matching test wins, and a touch outside
+            // every box leaves nothing selected.
             case MotionEvent.ACTION_DOWN:
+                resetChoose();
                 isA(event.getX(),event.getY());
                 isB(event.getX(),event.getY());
                 isD(event.getX(),event.getY());
@@ -363,9 +364,8 @@ public class GuitarItemView extends View {
                 isLE(event.getX(),event.getY());
                 isRE(event.getX(),event.getY());
                 break;
-            // Fires the listener of whatever is selected when the finger lifts. Because a miss
-            // keeps the old selection, lifting after a tap on empty space still calls the
-            // previously selected button's listener.
+            // Fires the listener of whatever is selected when the finger lifts; after a tap on
+            // empty space nothing is.
             case MotionEvent.ACTION_UP:
 
                 if (isLE){

@@ -289,26 +289,26 @@ public class MixView extends View {
                     // mid-left, mid-right, bottom-left, bottom-right order is acted on; a touch
                     // inside a band but off every handle changes nothing.
                     if (isTopLeft) {
-                        topStartTime = (int) offsetX;
+                        topStartTime = (int) (event.getX() - offsetX);
                     } else if (isTopRight) {
-                        // Trace with scaleWidth 20 and a 30 s track: a finger at x 500 gives 500 -
-                        // 600 = -100, so the right edge is drawn at offsetX + 500; a positive
-                        // result is clamped to 0, the track's full length.
-                        topEndTime = (int) event.getX() - firstTime * scaleWidth;
+                        // Trace with scaleWidth 20, a 30 s track and no scroll: a finger at x 500
+                        // gives 500 - 600 = -100, so the right edge is drawn under the finger; a
+                        // positive result is clamped to 0, the track's full length.
+                        topEndTime = (int) (event.getX() - offsetX) - firstTime * scaleWidth;
                         if (topEndTime > 0) {
                             topEndTime = 0;
                         }
                     } else if (isMidLeft) {
-                        midStartTime = (int) offsetX;
+                        midStartTime = (int) (event.getX() - offsetX);
                     } else if (isMidRight) {
-                        midEndTime = (int) event.getX() - secondTime * scaleWidth;
+                        midEndTime = (int) (event.getX() - offsetX) - secondTime * scaleWidth;
                         if (midEndTime > 0) {
                             midEndTime = 0;
                         }
                     } else if (isBottomLeft) {
-                        bottomStartTime = (int) offsetX;
+                        bottomStartTime = (int) (event.getX() - offsetX);
                     } else if (isBottomRight) {
-                        bottomEndTime = (int) event.getX() - thirdTime * scaleWidth;
+                        bottomEndTime = (int) (event.getX() - offsetX) - thirdTime * scaleWidth;
                         if (bottomEndTime > 0) {
                             bottomEndTime = 0;
                         }
@@ -426,9 +426,9 @@ public class MixView extends View {
      * @param eventY
      */
     private void isWholeView(float eventY) {
-        // Only touches above 2 ticks or below 34 ticks scroll; a touch in the track rows, or
-        // between them, never scrolls.
-        if (eventY < scaleWidth << 1 || eventY > scaleWidth * 34) {
+        // Only touches above 2 ticks or below 34 ticks (plus the 50 px ruler) scroll; a touch in
+        // the track rows, or between them, never scrolls.
+        if (eventY < (scaleWidth << 1) + 50 || eventY > scaleWidth * 34 + 50) {
             isWholeView = true;
         } else {
             isWholeView = false;
@@ -442,8 +442,9 @@ public class MixView extends View {
      */
     private void isTopLeft(float eventX, float eventY) {
         // A handle is hit within 50 px either side of the edge's drawn x and inside the row
-        // between 2 and 12 ticks; at the exact boundaries the strict comparisons give false.
-        if (eventX > offsetX + topStartTime - 50 && eventX < offsetX + topStartTime + 50 && eventY > scaleWidth << 1 && eventY < scaleWidth * 12) {
+        // between 2 and 12 ticks plus 50 px; at the exact boundaries the strict comparisons give
+        // false.
+        if (eventX > offsetX + topStartTime - 50 && eventX < offsetX + topStartTime + 50 && eventY > (scaleWidth << 1) + 50 && eventY < scaleWidth * 12 + 50) {
             isTopLeft = true;
         } else {
             isTopLeft = false;
@@ -457,7 +458,7 @@ public class MixView extends View {
      */
     private void isTopRight(float eventX, float eventY) {
         if (eventX > offsetX + scaleWidth * firstTime + topEndTime - 50 && eventX < offsetX + firstTime * scaleWidth + topEndTime + 50
-                && eventY > scaleWidth << 1 && eventY < scaleWidth * 12) {
+                && eventY > (scaleWidth << 1) + 50 && eventY < scaleWidth * 12 + 50) {
             isTopRight = true;
         } else {
             isTopRight = false;
@@ -471,8 +472,8 @@ public class MixView extends View {
      */
     private void isMidLeft(float eventX, float eventY) {
         // Same test for the middle edge at midStartTime, limited to the row between 13 and 23
-        // ticks.
-        if (eventX > offsetX + midStartTime - 50 && eventX < offsetX + midStartTime + 50 && eventY > scaleWidth * 13 && eventY < scaleWidth * 23) {
+        // ticks plus 50 px.
+        if (eventX > offsetX + midStartTime - 50 && eventX < offsetX + midStartTime + 50 && eventY > scaleWidth * 13 + 50 && eventY < scaleWidth * 23 + 50) {
             isMidLeft = true;
         } else {
             isMidLeft = false;
@@ -486,7 +487,7 @@ public class MixView extends View {
      */
     private void isMidRight(float eventX, float eventY) {
         if (eventX > offsetX + scaleWidth * secondTime + midEndTime - 50 && eventX < offsetX + secondTime * scaleWidth + midEndTime + 50
-                && eventY > scaleWidth * 13 && eventY < scaleWidth * 23) {
+                && eventY > scaleWidth * 13 + 50 && eventY < scaleWidth * 23 + 50) {
             isMidRight = true;
         } else {
             isMidRight = false;
@@ -500,8 +501,8 @@ public class MixView extends View {
      */
     private void isBottomLeft(float eventX, float eventY) {
         // Same test for the bottom edge at bottomStartTime, limited to the row between 24 and 34
-        // ticks.
-        if (eventX > offsetX + bottomStartTime - 50 && eventX < offsetX + bottomStartTime + 50 && eventY > scaleWidth * 24 && eventY < scaleWidth * 34) {
+        // ticks plus 50 px.
+        if (eventX > offsetX + bottomStartTime - 50 && eventX < offsetX + bottomStartTime + 50 && eventY > scaleWidth * 24 + 50 && eventY < scaleWidth * 34 + 50) {
             isBottomLeft = true;
         } else {
             isBottomLeft = false;
@@ -515,7 +516,7 @@ public class MixView extends View {
      */
     private void isBottomRight(float eventX, float eventY) {
         if (eventX > offsetX + scaleWidth * thirdTime + bottomEndTime - 50 && eventX < offsetX + thirdTime * scaleWidth + bottomEndTime + 50
-                && eventY > scaleWidth * 24 && eventY < scaleWidth * 34) {
+                && eventY > scaleWidth * 24 + 50 && eventY < scaleWidth * 34 + 50) {
             isBottomRight = true;
         } else {
             isBottomRight = false;

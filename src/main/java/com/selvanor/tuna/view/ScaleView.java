@@ -86,6 +86,8 @@ public class ScaleView extends View {
 
     public ScaleView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        this.mContext = context;
+        initView();
     }
 
 

@@ -67,6 +67,7 @@ public class TimeView extends View {
 
     public TimeView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initView();
     }
 
 

@@ -72,6 +72,7 @@ public class UkuleleItemView extends View {
 
     public UkuleleItemView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initView();
     }
 
     public void setAClick(onAClick click) {
@@ -259,9 +260,10 @@ public class UkuleleItemView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Each press runs all four hit tests. A test that matches clears every flag and
-                // sets its own. A press that matches none leaves the previous selection untouched,
-                // so the next ACTION_UP fires that letter's listener again.
+                // Each press clears the selection and runs all four hit tests; a test that
+                // matches sets its own flag. A press that matches none leaves nothing selected,
+                // so the next ACTION_UP fires no listener.
+                resetChoose();
                 isA(event.getX(),event.getY());
                 isG(event.getX(),event.getY());
                 isC(event.getX(),event.getY());

@@ -3,8 +3,8 @@
  * a horizontal shift from 0 to the width. On every frame a listener draws a filled wave path into
  * an off-screen bitmap, sets that bitmap as a BitmapShader on mPaint and calls invalidate. onDraw
  * then fills an inset rectangle with mPaint, so that slice of the bitmap shows through. Both
- * listeners share xoffset, viewY and mPaint. The frame shows whichever bitmap, red or white, was
- * set most recently.
+ * listeners share xoffset and viewY; the red wave's shader sits on mPaint and the white one's on
+ * mPaint2, and each frame fills the rectangle with both.
  */
 package com.selvanor.tuna.view;
 
@@ -25,6 +25,7 @@ import android.view.animation.LinearInterpolator;
 
 public class WaveView extends View {
     private Paint mPaint;
+    private Paint mPaint2;
     private int width;//屏幕宽度
     private int height;
 
@@ -58,14 +59,15 @@ public class WaveView extends View {
 
     private void init(Context context) {
         mPaint = new Paint();
+        mPaint2 = new Paint();
         // The size starts as the default display size so the animators have a range before layout;
         // onMeasure later overwrites width and height.
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         width = wm.getDefaultDisplay().getWidth();
         height = wm.getDefaultDisplay().getHeight();
         animator = new ValueAnimator();
-        // The range is fixed here from the display width, and later measured widths do not change
-        // it, while createShader reads the current width.
+        // The range starts from the display width; onSizeChanged sets it to the view's width, the
+        // period that createShader draws.
         animator.setFloatValues(0, width);
         animator.setDuration(waveSpeed * 20);
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -98,10 +100,33 @@ public class WaveView extends View {
                 invalidate();
             }
         });
-        // Both animators have the same duration and both write xoffset and the shader on mPaint,
-        // so the listener that runs last before a frame decides what is drawn.
+        // Both animators have the same duration and both write xoffset, each just before it
+        // builds its own shader.
         animator.start();
         animator2.start();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        animator.setFloatValues(0, w);
+        animator2.setFloatValues(0, w);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+            animator2.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        animator.cancel();
+        animator2.cancel();
     }
 
     @Override
@@ -151,6 +176,7 @@ public class WaveView extends View {
         Rect rect = new Rect(200, 0, width-200, height);
 
         canvas.drawRect(rect, mPaint);
+        canvas.drawRect(rect, mPaint2);
     }
 
     private void createShader() {
@@ -223,37 +249,35 @@ public class WaveView extends View {
 
         //拼接两个二阶贝塞尔曲线形成一个完整的正弦曲线
         mPath.moveTo(xoffset - width, viewY);
-        // Only the two moveTo start points follow xoffset; the control, end and bottom points use
-        // a fixed x shift of 10 and an amplitude of 10, so most of this shape stays still between
-        // frames.
-        mPath.quadTo((10 - width) + width / 4, viewY - 10,
-                (10 - width) + width / 2, viewY);
-        mPath.moveTo(width / 2 + (10 - width), viewY);
+        // Every point follows xoffset as in createShader; the amplitude is 10.
+        mPath.quadTo((xoffset - width) + width / 4, viewY - 10,
+                (xoffset - width) + width / 2, viewY);
+        mPath.moveTo(width / 2 + (xoffset - width), viewY);
 
-        mPath.quadTo((10 - width) + width / 4 * 3, viewY + 10,
-                (10 - width) + width, viewY);
+        mPath.quadTo((xoffset - width) + width / 4 * 3, viewY + 10,
+                (xoffset - width) + width, viewY);
         //构成完整正弦曲线
 
         //拼接两个一个完整的正弦曲线
         mPath.moveTo(xoffset , viewY);
-        mPath.quadTo(10 + width / 4, viewY - 10,
-                10 + width / 2, viewY);
-        mPath.moveTo(width / 2 + 10, viewY);
+        mPath.quadTo(xoffset + width / 4, viewY - 10,
+                xoffset + width / 2, viewY);
+        mPath.moveTo(width / 2 + xoffset, viewY);
 
-        mPath.quadTo(10 + width / 4 * 3, viewY + 10,
-                10 + width, viewY);
+        mPath.quadTo(xoffset + width / 4 * 3, viewY + 10,
+                xoffset + width, viewY);
         //构成完整正弦曲线
 
-        mPath.lineTo(width + 10, height);//闭合成一个封闭的空间
-        mPath.lineTo(-width + 10, height);
+        mPath.lineTo(width + xoffset, height);//闭合成一个封闭的空间
+        mPath.lineTo(-width + xoffset, height);
         //补齐封闭空间
-        mPath.lineTo(-width + 10, viewY);
+        mPath.lineTo(-width + xoffset, viewY);
         //绘制几个不同颜色的正弦形成多个波浪
         canvas.drawPath(mPath, shaderPaint);
 
         //需要使用SHADER
         BitmapShader mShader0 = new BitmapShader(mBitmap, Shader.TileMode.CLAMP,
                 Shader.TileMode.CLAMP);
-        mPaint.setShader(mShader0);
+        mPaint2.setShader(mShader0);
     }
 }

@@ -4,8 +4,8 @@
  * itself with the shared AdPresent. When online, it shows the ad at once if an ad key is already
  * cached, then asks AdPresent for fresh ad data. The presenter replies through onLoadAdSuccess,
  * which stores the data and shows the ad unless isShow says it is already showing, or through
- * onLoadError, which opens MainActivity. When offline, it opens MainActivity and finishes the
- * host.
+ * onLoadError, which opens MainActivity and finishes the host unless the ad is showing. When
+ * offline, it opens MainActivity and finishes the host.
  */
 package org.priribex.tuner.begin
 
@@ -168,8 +168,12 @@ class TuneAdFragment : Fragment(), IAdCallback {
      * 获取广告失败加载失败
      */
     override fun onLoadError() {
-        // Opens MainActivity from the host when the ad data could not be fetched.
-        mActivity?.startActivity(Intent(mActivity, MainActivity::class.java))
+        // Opens MainActivity from the host when the ad data could not be fetched, unless the
+        // cached ad is already showing and moves on by itself.
+        if (!isShow) {
+            mActivity?.startActivity(Intent(mActivity, MainActivity::class.java))
+            mActivity?.finish()
+        }
     }
 
 

@@ -56,8 +56,7 @@ public class TuneBeginActivity extends AppCompatActivity {
 
 
         AssetManager assetManager = getAssets();
-        try {
-            InputStream inputStream = assetManager.open("pic/pic_begin_icon.png");
+        try (InputStream inputStream = assetManager.open("pic/pic_begin_icon.png")) {
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             findViewById(R.id.iv_begin_icon).setBackground(new BitmapDrawable(bitmap));
         } catch (IOException e) {
@@ -65,8 +64,7 @@ public class TuneBeginActivity extends AppCompatActivity {
         }
 
 
-        try {
-            InputStream inputStreamBg = assetManager.open("pic/pic_begin_bg.png");
+        try (InputStream inputStreamBg = assetManager.open("pic/pic_begin_bg.png")) {
             Bitmap bitmapBgs = BitmapFactory.decodeStream(inputStreamBg);
             findViewById(R.id.fl_tune_begin_container).setBackground(new BitmapDrawable(bitmapBgs));
         } catch (IOException e) {

@@ -3,6 +3,8 @@ package org.priribex.tuner.begin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -75,6 +77,25 @@ public class LaunchFlowTest {
         assertNotNull(AdMsgUtil.getADKey());
         assertEquals("5000001", AdMsgUtil.getADKey().get("kTouTiaoAppKey"));
         assertEquals(MainActivity.class.getName(), nextScreen(activity));
+    }
+
+    @Test
+    public void laterLaunchWhoseAdFetchFailsOpensTheTunerOnceAndCloses() throws Exception {
+        SPStaticUtils.put("is_first", false);
+        try (AutoCloseable failing = TestServer.failing()) {
+            // Without ad keys, then with keys cached from an earlier launch, which show the ad first.
+            for (String cached : new String[] {"", "{\"advertisement\":{\"kTouTiaoKaiPing\":\"887000001\"}}"}) {
+                SPStaticUtils.put("ad", cached);
+                TuneBeginActivity activity = Robolectric.buildActivity(TuneBeginActivity.class).setup().get();
+                for (int wait = 0; wait < 20; wait++) {
+                    Thread.sleep(100);
+                    ShadowLooper.idleMainLooper();
+                }
+                assertEquals(MainActivity.class.getName(), nextScreen(activity));
+                assertNull(shadowOf(activity).getNextStartedActivity());
+                assertTrue(activity.isFinishing());
+            }
+        }
     }
 
     @Test

@@ -89,6 +89,8 @@ class GuitarFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The next view builds its own pool in initView.
+        mPool.release()
 
         // Clearing the binding lets the view be collected, and it makes the null checks in
         // setChoose and resetSwitch skip their work.
@@ -270,12 +272,13 @@ class GuitarFragment : Fragment() {
 
     /**
      * Passes the highlighted string to the container on the UI thread, so callers on worker
-     * threads can use it; nothing is posted when _binding is null at the time of the call.
+     * threads can use it; nothing is posted when _binding is null at the time of the call, and
+     * nothing is set when the view is gone by the time the post runs.
      */
     fun setChoose(string: String) {
         if (_binding != null) {
             ThreadUtils.runOnUiThread {
-                binding.guitarGuitarContainer.setChoose(string)
+                _binding?.guitarGuitarContainer?.setChoose(string)
             }
         }
     }

@@ -90,6 +90,8 @@ class UkuleleFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The next view builds its own pool in initView.
+        mPool.release()
         // Drops the view reference, so the binding getter throws from here until the next
         // onCreateView.
         _binding = null
@@ -217,7 +219,7 @@ class UkuleleFragment : Fragment() {
 
         }
         binding.ukuleleUkuleleContainer.setCClick {
-            SPStaticUtils.put("frequency", 787)
+            SPStaticUtils.put("frequency", 261)
             SPStaticUtils.put("stringName", "Ukulele_Self_C")
             Log.i("xxxxx:", SPStaticUtils.getInt("frequency", 300).toString())
             resetAuto()
@@ -264,7 +266,7 @@ class UkuleleFragment : Fragment() {
         _binding?.run {
             // Posts to the UI thread, so this can be called from a background thread.
             ThreadUtils.runOnUiThread {
-                binding.ukuleleUkuleleContainer.setChoose(string)
+                _binding?.ukuleleUkuleleContainer?.setChoose(string)
             }
         }
     }
