@@ -352,9 +352,9 @@ public class GuitarItemView extends View {
         // Only ACTION_DOWN and ACTION_UP are handled. Move and cancel events change nothing but
         // are still consumed by the return below.
         switch (event.getAction()) {
-            // Every touch clears the selection and runs all six hit tests. A hit clears the
-            // selection and sets its own flag, so the last matching test wins, and a touch outside
-            // every box leaves nothing selected.
+            // Every touch clears the selection and runs all six hit tests; a hit sets its own
+            // flag, so the last matching test wins, and a touch outside every box leaves nothing
+            // selected.
             case MotionEvent.ACTION_DOWN:
                 resetChoose();
                 isA(event.getX(),event.getY());
