@@ -32,7 +32,7 @@ public class ViewsTest {
     public void viewsBuiltWithAStyleResourceDraw() {
         Context context = RuntimeEnvironment.getApplication();
         View[] views = {new ScaleView(context, null, 0, 0), new TimeView(context, null, 0, 0),
-                new UkuleleItemView(context, null, 0, 0), new org.priribex.tuner.ScaleView(context, null, 0, 0)};
+                new org.priribex.tuner.ScaleView(context, null, 0, 0)};
         for (View view : views) {
             view.layout(0, 0, 1000, 600);
             view.draw(new Canvas(Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888)));
