@@ -48,8 +48,8 @@ class MainActivity : MainBaseViewActivity() {
     override fun initView() {
         super.initView()
         binding = bindContent { ActivityMain1Binding.bind(it) }
-        mTipDialog = Dialog(this, com.selvanor.tuna.R.style.CustomDialog)
-        mUnlockDialog = Dialog(this, com.selvanor.tuna.R.style.CustomDialog)
+        mTipDialog = Dialog(this, R.style.CustomDialog)
+        mUnlockDialog = Dialog(this, R.style.CustomDialog)
     }
 
 
@@ -81,14 +81,14 @@ class MainActivity : MainBaseViewActivity() {
         // choose the guitar
         binding.btnMainGuitar.setOnClickListener {
             // Clicking the already chosen button just sets the same backgrounds again.
-            binding.btnMainGuitar.setBackgroundResource(com.selvanor.tuna.R.drawable.shape_bg_btn_choose)
-            binding.btnMainUkulele.setBackgroundResource(com.selvanor.tuna.R.drawable.shape_bg_btn_unchoose)
+            binding.btnMainGuitar.setBackgroundResource(R.drawable.shape_bg_btn_choose)
+            binding.btnMainUkulele.setBackgroundResource(R.drawable.shape_bg_btn_unchoose)
         }
 
         // choose the ukulele
         binding.btnMainUkulele.setOnClickListener {
-            binding.btnMainGuitar.setBackgroundResource(com.selvanor.tuna.R.drawable.shape_bg_btn_unchoose)
-            binding.btnMainUkulele.setBackgroundResource(com.selvanor.tuna.R.drawable.shape_bg_btn_choose)
+            binding.btnMainGuitar.setBackgroundResource(R.drawable.shape_bg_btn_unchoose)
+            binding.btnMainUkulele.setBackgroundResource(R.drawable.shape_bg_btn_choose)
         }
     }
 
