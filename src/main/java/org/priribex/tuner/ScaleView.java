@@ -29,9 +29,9 @@ public class ScaleView extends View {
      */
     protected MainActivity.Audio audio;
     private int maxHeight;
-    private int maxWight;
+    private int maxWidth;
     private int centerHeight;
-    private int centerWight;
+    private int centerWidth;
     /**
      * Pixel gap between neighbouring ticks, computed as width / 14 / 5, so the 30 ticks on each
      * side span about 6/14 of the width.
@@ -178,14 +178,14 @@ public class ScaleView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         maxHeight = h;
-        maxWight = w;
+        maxWidth = w;
         // The scale line sits 30 pixels below the vertical middle, leaving room above it for the
         // value box and the tip text.
         centerHeight = maxHeight / 2 + 30;
-        centerWight = maxWight / 2;
+        centerWidth = maxWidth / 2;
         // For a 1400-pixel width, space is 1400 / 14 / 5 = 20, so the scale runs from 100 to 1300
         // around a centre at 700.
-        space = maxWight / 14 / 5;
+        space = maxWidth / 14 / 5;
     }
 
     @Override
@@ -281,12 +281,12 @@ public class ScaleView extends View {
         // In these two modes only the fixed centre needle is drawn, whatever the pitch.
         if (SPStaticUtils.getString("stringName").equals("guitar_Self_no") ||
                 SPStaticUtils.getString("stringName").equals("Ukulele_Self_no")) {
-            canvas.drawLine(centerWight, centerHeight - 50, centerWight, centerHeight + 50, pointPaint);
+            canvas.drawLine(centerWidth, centerHeight - 50, centerWidth, centerHeight + 50, pointPaint);
         } else {
             // A zero frequency means no pitch has been detected yet, so only the centre needle is
             // drawn.
             if (frequency == 0) {
-                canvas.drawLine(centerWight, centerHeight - 50, centerWight, centerHeight + 50, pointPaint);
+                canvas.drawLine(centerWidth, centerHeight - 50, centerWidth, centerHeight + 50, pointPaint);
             } else {
 
                 if (offset == 0) {
@@ -316,18 +316,18 @@ public class ScaleView extends View {
     private void drawBackground(Canvas canvas) {
         for (int i = 0; i <= 30; i++) {
             if (i % 5 == 0) {
-                canvas.drawLine(centerWight - space * i, centerHeight - 50, centerWight - space * i, centerHeight + 50, linePaint);
-                canvas.drawLine(centerWight + space * i, centerHeight - 50, centerWight + space * i, centerHeight + 50, linePaint);
+                canvas.drawLine(centerWidth - space * i, centerHeight - 50, centerWidth - space * i, centerHeight + 50, linePaint);
+                canvas.drawLine(centerWidth + space * i, centerHeight - 50, centerWidth + space * i, centerHeight + 50, linePaint);
                 int j = 3 * i;
                 textPaint.setTextSize(ConvertUtils.sp2px(8));
                 textPaint.setColor(Color.WHITE);
                 float measureText = textPaint.measureText(String.valueOf(j));
-                canvas.drawText(String.valueOf(j), centerWight + space * i - measureText / 2, centerHeight + 100, textPaint);
+                canvas.drawText(String.valueOf(j), centerWidth + space * i - measureText / 2, centerHeight + 100, textPaint);
                 float measureText1 = textPaint.measureText(String.valueOf(-j));
-                canvas.drawText(String.valueOf(-j), centerWight - space * i - measureText1 / 2, centerHeight + 100, textPaint);
+                canvas.drawText(String.valueOf(-j), centerWidth - space * i - measureText1 / 2, centerHeight + 100, textPaint);
             } else {
-                canvas.drawLine(centerWight - space * i, centerHeight - 30, centerWight - space * i, centerHeight + 30, linePaint);
-                canvas.drawLine(centerWight + space * i, centerHeight - 30, centerWight + space * i, centerHeight + 30, linePaint);
+                canvas.drawLine(centerWidth - space * i, centerHeight - 30, centerWidth - space * i, centerHeight + 30, linePaint);
+                canvas.drawLine(centerWidth + space * i, centerHeight - 30, centerWidth + space * i, centerHeight + 30, linePaint);
             }
         }
         lowPaint.setTextSize(ConvertUtils.sp2px(14));
@@ -338,7 +338,7 @@ public class ScaleView extends View {
         // centre the glyph on centerHeight.
         float aDs1 = Math.abs(lowPaint.ascent() + lowPaint.descent());
         // Centred in the left margin: with width 1400 and space 20 that is (700 - 600) / 2 = 50.
-        canvas.drawText(l1, (centerWight - space * 30) / 2 - ll1 / 2, aDs1 / 2 + centerHeight, lowPaint);
+        canvas.drawText(l1, (centerWidth - space * 30) / 2 - ll1 / 2, aDs1 / 2 + centerHeight, lowPaint);
 
         highPaint.setTextSize(ConvertUtils.sp2px(14));
         highPaint.setColor(Color.parseColor("#FF8000"));
@@ -346,7 +346,7 @@ public class ScaleView extends View {
         float hh1 = highPaint.measureText(h1);
         float hDs = Math.abs(highPaint.ascent() + highPaint.descent());
         // Centred in the right margin: (1400 + 700 + 600) / 2 = 1350 for the same sizes.
-        canvas.drawText(h1, (maxWight + centerWight + space * 30) / 2 - hh1 / 2, hDs / 2 + centerHeight, highPaint);
+        canvas.drawText(h1, (maxWidth + centerWidth + space * 30) / 2 - hh1 / 2, hDs / 2 + centerHeight, highPaint);
 
     }
 
@@ -365,16 +365,16 @@ public class ScaleView extends View {
         if (position < -space * 30) {
             position = -space * 30;
         }
-        canvas.drawLine(centerWight + position, centerHeight - 50, centerWight + position, centerHeight + 50, pointPaint);
+        canvas.drawLine(centerWidth + position, centerHeight - 50, centerWidth + position, centerHeight + 50, pointPaint);
         if (position != 0) {
             mPath.reset();
-            mPath.moveTo(centerWight + position - 10, centerHeight - 70);
-            mPath.lineTo(centerWight + position + 10, centerHeight - 70);
-            mPath.lineTo(centerWight + position, centerHeight - 50);
+            mPath.moveTo(centerWidth + position - 10, centerHeight - 70);
+            mPath.lineTo(centerWidth + position + 10, centerHeight - 70);
+            mPath.lineTo(centerWidth + position, centerHeight - 50);
             mPath.close();
             canvas.drawPath(mPath, p1);
-            rectF.left = centerWight + position - 50;
-            rectF.right = centerWight + position + 50;
+            rectF.left = centerWidth + position - 50;
+            rectF.right = centerWidth + position + 50;
             rectF.top = centerHeight - 135;
             rectF.bottom = centerHeight - 70;
             canvas.drawRoundRect(rectF, 10, 10, p1);
@@ -391,7 +391,7 @@ public class ScaleView extends View {
             p1.setColor(Color.parseColor("#FFFFFF"));
             float ss = p1.measureText(s);
             float ads = Math.abs(p1.ascent() + p1.descent());
-            canvas.drawText(s, centerWight + position - ss / 2, centerHeight - 102 + ads / 2, p1);
+            canvas.drawText(s, centerWidth + position - ss / 2, centerHeight - 102 + ads / 2, p1);
 
             // The message reads "too low" by default and switches to "too high" for a positive
             // position. It is centred horizontally near the top of the view.
@@ -404,25 +404,25 @@ public class ScaleView extends View {
             float tipLength = tipPaint.measureText(tiptext);
             float ascent = tipPaint.ascent();
             float descent = tipPaint.descent();
-            canvas.drawText(tiptext, centerWight - tipLength / 2, 60 + Math.abs(ascent + descent) / 2, tipPaint);
+            canvas.drawText(tiptext, centerWidth - tipLength / 2, 60 + Math.abs(ascent + descent) / 2, tipPaint);
         } else {
             // In tune: a box over the centre holding a check mark. The mark is two strokes meeting
             // at (centre - 5, line - 90), with a small dot filling the joint.
             if (isCheck) {
                 mPath.reset();
-                mPath.moveTo(centerWight + position - 10, centerHeight - 70);
-                mPath.lineTo(centerWight + position + 10, centerHeight - 70);
-                mPath.lineTo(centerWight + position, centerHeight - 50);
+                mPath.moveTo(centerWidth + position - 10, centerHeight - 70);
+                mPath.lineTo(centerWidth + position + 10, centerHeight - 70);
+                mPath.lineTo(centerWidth + position, centerHeight - 50);
                 mPath.close();
                 canvas.drawPath(mPath, p1);
-                rectF.left = centerWight + position - 50;
-                rectF.right = centerWight + position + 50;
+                rectF.left = centerWidth + position - 50;
+                rectF.right = centerWidth + position + 50;
                 rectF.top = centerHeight - 135;
                 rectF.bottom = centerHeight - 70;
                 canvas.drawRoundRect(rectF, 10, 10, p1);
-                canvas.drawLine(centerWight - 15, centerHeight - 100, centerWight - 5, centerHeight - 90, p2);
-                canvas.drawCircle(centerWight - 5, centerHeight - 90, 1, p2);
-                canvas.drawLine(centerWight - 5, centerHeight - 90, centerWight + 15, centerHeight - 110, p2);
+                canvas.drawLine(centerWidth - 15, centerHeight - 100, centerWidth - 5, centerHeight - 90, p2);
+                canvas.drawCircle(centerWidth - 5, centerHeight - 90, 1, p2);
+                canvas.drawLine(centerWidth - 5, centerHeight - 90, centerWidth + 15, centerHeight - 110, p2);
             }
         }
     }

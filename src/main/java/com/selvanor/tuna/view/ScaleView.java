@@ -50,9 +50,9 @@ public class ScaleView extends View {
     private Paint pointPaint, tipPaint;
 
     /**
-     * 中心位置 centerWight 中心宽度，centerHeight 中心高度
+     * 中心位置 centerWidth 中心宽度，centerHeight 中心高度
      */
-    private int centerWight, centerHeight, maxWight, maxHeight;
+    private int centerWidth, centerHeight, maxWidth, maxHeight;
 
     /**
      *  每个刻度之间的距离
@@ -185,17 +185,17 @@ public class ScaleView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
 
         maxHeight = h;
-        maxWight = w;
+        maxWidth = w;
 
         // The centre sits 30 px below the middle to leave room above it for the marker box, whose
         // top is at centerHeight - 135.
         centerHeight = (maxHeight) / 2 + 30;
-        centerWight = maxWight / 2;
+        centerWidth = maxWidth / 2;
 
 
         // Thirty ticks per side span 6/7 of the width; for example, a width of 1400 gives (1400 /
         // 14) / 5 = 20 px, so the ruler runs from 100 to 1300.
-        space = (maxWight / 14) / 5;
+        space = (maxWidth / 14) / 5;
 
     }
 
@@ -239,12 +239,12 @@ public class ScaleView extends View {
             // Minor ticks are 60 px tall; every fifth tick is a 100 px major tick with a label 100
             // px below centre.
             if (i % 5 != 0) {
-                canvas.drawLine(centerWight - space * i, centerHeight - 30, centerWight - space * i, centerHeight + 30, linePaint);
-                canvas.drawLine(centerWight + space * i, centerHeight - 30, centerWight + space * i, centerHeight + 30, linePaint);
+                canvas.drawLine(centerWidth - space * i, centerHeight - 30, centerWidth - space * i, centerHeight + 30, linePaint);
+                canvas.drawLine(centerWidth + space * i, centerHeight - 30, centerWidth + space * i, centerHeight + 30, linePaint);
             } else {
                 //画线
-                canvas.drawLine(centerWight - space * i, centerHeight - 50, centerWight - space * i, centerHeight + 50, linePaint);
-                canvas.drawLine(centerWight + space * i, centerHeight - 50, centerWight + space * i, centerHeight + 50, linePaint);
+                canvas.drawLine(centerWidth - space * i, centerHeight - 50, centerWidth - space * i, centerHeight + 50, linePaint);
+                canvas.drawLine(centerWidth + space * i, centerHeight - 50, centerWidth + space * i, centerHeight + 50, linePaint);
 
                 //画文字
                 int curdata = i * 3;
@@ -254,10 +254,10 @@ public class ScaleView extends View {
                 textPaint.setTextSize(SizeUtils.sp2px(8));
                 textPaint.setColor(Color.WHITE);
                 float textwidth = textPaint.measureText(String.valueOf(curdata));
-                canvas.drawText("" + curdata, centerWight + space * i - textwidth / 2, centerHeight + 100, textPaint);
+                canvas.drawText("" + curdata, centerWidth + space * i - textwidth / 2, centerHeight + 100, textPaint);
 
                 float textwidthLeft = textPaint.measureText(String.valueOf(-curdata));
-                canvas.drawText("" + (-curdata), centerWight - space * i - textwidthLeft / 2, centerHeight + 100, textPaint);
+                canvas.drawText("" + (-curdata), centerWidth - space * i - textwidthLeft / 2, centerHeight + 100, textPaint);
 
 
             }
@@ -272,7 +272,7 @@ public class ScaleView extends View {
         // centerHeight.
         float lowH = Math.abs(lowPaint.ascent() + lowPaint.descent()) / 2;
         // Centres "低" in the left margin, for example (700 - 600) / 2 = 50 for a width of 1400.
-        canvas.drawText("低", (centerWight - space * 30) / 2 - lowW / 2, centerHeight + lowH, lowPaint);
+        canvas.drawText("低", (centerWidth - space * 30) / 2 - lowW / 2, centerHeight + lowH, lowPaint);
 
         //高
         highPaint.setTextSize(SizeUtils.sp2px(14));
@@ -281,7 +281,7 @@ public class ScaleView extends View {
         float highH = Math.abs(highPaint.ascent() + highPaint.descent()) / 2;
         // Centres "高" in the right margin, for example (1400 + 700 + 600) / 2 = 1350, midway
         // between the ruler end at 1300 and the edge.
-        canvas.drawText("高", (maxWight + centerWight + space * 30) / 2 - highW / 2, centerHeight + highH, highPaint);
+        canvas.drawText("高", (maxWidth + centerWidth + space * 30) / 2 - highW / 2, centerHeight + highH, highPaint);
     }
 
     /**
@@ -304,24 +304,24 @@ public class ScaleView extends View {
         mPath.reset();
         // A downward triangle 20 px wide whose tip, at centerHeight - 50, touches the top of a
         // major tick.
-        mPath.moveTo(centerWight + offset - 10, centerHeight - 70);
-        mPath.lineTo(centerWight + offset + 10, centerHeight - 70);
-        mPath.lineTo(centerWight + offset, centerHeight - 50);
+        mPath.moveTo(centerWidth + offset - 10, centerHeight - 70);
+        mPath.lineTo(centerWidth + offset + 10, centerHeight - 70);
+        mPath.lineTo(centerWidth + offset, centerHeight - 50);
         mPath.close();
         canvas.drawPath(mPath, rectPaint);
 
         //画上面圆角矩形
-        rectF.left = centerWight + offset - 50;
+        rectF.left = centerWidth + offset - 50;
         // The box is 100 px wide and spans centerHeight - 135 to centerHeight - 70, sitting on the
         // triangle.
-        rectF.right = centerWight + offset + 50;
+        rectF.right = centerWidth + offset + 50;
 
         rectF.top = centerHeight - 135;
         rectF.bottom = centerHeight - 70;
         canvas.drawRoundRect(rectF, 10, 10, rectPaint);
 
         //画线 pointPaint
-        canvas.drawLine(centerWight + offset, centerHeight - 50, centerWight + offset, centerHeight + 50, pointPaint);
+        canvas.drawLine(centerWidth + offset, centerHeight - 50, centerWidth + offset, centerHeight + 50, pointPaint);
 
 
         // A non-zero deviation shows a signed value and a tip. Zero draws a check mark with
@@ -345,7 +345,7 @@ public class ScaleView extends View {
             float StringH = Math.abs(rectPaint.ascent() + rectPaint.descent()) / 2;
             // The baseline centres the text near centerHeight - 102, the middle of the box's span
             // from -135 to -70.
-            canvas.drawText(text, centerWight + offset - StringW / 2, centerHeight - 102 + StringH, rectPaint);
+            canvas.drawText(text, centerWidth + offset - StringW / 2, centerHeight - 102 + StringH, rectPaint);
 
             String tipText;
             if (offset > 0) {
@@ -362,15 +362,15 @@ public class ScaleView extends View {
             float tipStringHAscent = tipPaint.ascent();
             // The tip is centred horizontally, and its y is measured from the view top (StringH +
             // 60), not from centerHeight.
-            canvas.drawText(tipText, centerWight - (tipStringW / 2), StringH + 60, tipPaint);
+            canvas.drawText(tipText, centerWidth - (tipStringW / 2), StringH + 60, tipPaint);
 
 
         } else {
             //画对勾儿
-            canvas.drawLine(centerWight - 15, centerHeight - 100, centerWight - 5, centerHeight - 90, CheckPaint);
+            canvas.drawLine(centerWidth - 15, centerHeight - 100, centerWidth - 5, centerHeight - 90, CheckPaint);
             // The small dot rounds the joint between the short and long strokes of the check mark.
-            canvas.drawCircle(centerWight - 5, centerHeight - 90, 1, CheckPaint);
-            canvas.drawLine(centerWight - 5, centerHeight - 90, centerWight + 15, centerHeight - 110, CheckPaint);
+            canvas.drawCircle(centerWidth - 5, centerHeight - 90, 1, CheckPaint);
+            canvas.drawLine(centerWidth - 5, centerHeight - 90, centerWidth + 15, centerHeight - 110, CheckPaint);
         }
 
     }
