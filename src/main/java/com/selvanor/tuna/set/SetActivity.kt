@@ -44,7 +44,7 @@ class SetActivity : MainBaseViewActivity(), IDoLogoffCallback {
 
     private lateinit var binding: ActivitySetBinding
     private lateinit var doLogoffPresent: DoLogoffPresentImpl
-    private var id_4 = ""
+    private var userId = ""
     private var hz = 440
     private var level = 8
     private var isProfessional = false
@@ -216,7 +216,7 @@ class SetActivity : MainBaseViewActivity(), IDoLogoffCallback {
 
     private fun updateLoginState() {
         val isLogin = SPStaticUtils.getBoolean("user_is_login", false)
-        id_4 = SPStaticUtils.getString("user_id")
+        userId = SPStaticUtils.getString("user_id")
         val vipLevel = SPStaticUtils.getInt("user_vip_level", 0)
         val vipTime = SPStaticUtils.getString("user_vip_time")
         val phone = SPStaticUtils.getString("user_phone")
@@ -224,7 +224,7 @@ class SetActivity : MainBaseViewActivity(), IDoLogoffCallback {
             if (phone != "") {
                 binding.tvSetId.text = phone
             } else {
-                binding.tvSetId.text = id_4
+                binding.tvSetId.text = userId
             }
             binding.tvSetState.text = "会员到期：$vipTime"
             binding.rlSetLogoff.visibility = View.VISIBLE
