@@ -52,7 +52,7 @@ class LoginActivity : MainBaseViewActivity(), IDoLoginCallback, IDoCheckThirdCal
     private var phoneNumber = ""
     private var passwordNumber = ""
 
-    private lateinit var loginPreset: DoLoginPresentImpl
+    private lateinit var loginPresent: DoLoginPresentImpl
     private lateinit var checkThirdPresent: DoQQCheckThirdPresentImpl
     private lateinit var doQQLoginPresent: DoQQLoginPresentImpl
     private lateinit var doQQRegisterPresent: DoQQRegisterPresentImpl
@@ -99,8 +99,8 @@ class LoginActivity : MainBaseViewActivity(), IDoLoginCallback, IDoCheckThirdCal
 
     override fun initPresent() {
         super.initPresent()
-        loginPreset = DoLoginPresentImpl.getInstance()
-        loginPreset.registerCallback(this)
+        loginPresent = DoLoginPresentImpl.getInstance()
+        loginPresent.registerCallback(this)
         checkThirdPresent = DoQQCheckThirdPresentImpl.getInstance()
         checkThirdPresent.registerCallback(this)
         doQQLoginPresent = DoQQLoginPresentImpl.getInstance()
@@ -134,7 +134,7 @@ class LoginActivity : MainBaseViewActivity(), IDoLoginCallback, IDoCheckThirdCal
                     val map: MutableMap<String, String> = TreeMap()
                     map["mobile"] = phoneNumber
                     map["password"] = s
-                    loginPreset.doLogin(map)
+                    loginPresent.doLogin(map)
 
                 } else {
                     ToastUtils.showShort("请输入完整信息")
@@ -351,7 +351,7 @@ class LoginActivity : MainBaseViewActivity(), IDoLoginCallback, IDoCheckThirdCal
 
     override fun onDestroy() {
         super.onDestroy()
-        loginPreset.unregisterCallback(this)
+        loginPresent.unregisterCallback(this)
         checkThirdPresent.unregisterCallback(this)
         doQQLoginPresent.unregisterCallback(this)
         doQQRegisterPresent.unregisterCallback(this)

@@ -63,7 +63,7 @@ class VipActivity : MainBaseViewActivity(),
     IDoWXLoginCallback {
 
     private lateinit var binding: ActivityVipBinding
-    private lateinit var loginPreset: DoLoginPresentImpl
+    private lateinit var loginPresent: DoLoginPresentImpl
     private lateinit var wxLoginPresent: DoWXLoginPresentImpl
     private lateinit var qqLoginPresent: DoQQLoginPresentImpl
     private var isCheck = false     // 是否同意协议
@@ -125,8 +125,8 @@ class VipActivity : MainBaseViewActivity(),
 
     override fun initPresent() {
         super.initPresent()
-        loginPreset = DoLoginPresentImpl.getInstance()
-        loginPreset.registerCallback(this)
+        loginPresent = DoLoginPresentImpl.getInstance()
+        loginPresent.registerCallback(this)
 
         wxLoginPresent = DoWXLoginPresentImpl.getInstance()
         wxLoginPresent.registerCallback(this)
@@ -346,7 +346,7 @@ class VipActivity : MainBaseViewActivity(),
                     val mLogin = TreeMap<String, String>()
                     mLogin["mobile"] = phoneNumber
                     mLogin["password"] = passwordNumber
-                    loginPreset.doLogin(mLogin)
+                    loginPresent.doLogin(mLogin)
                     binding.llVipLoading.visibility = View.VISIBLE
                 }
                 "wx" -> {
@@ -464,7 +464,7 @@ class VipActivity : MainBaseViewActivity(),
     override fun onDestroy() {
         exitPayPage()
         super.onDestroy()
-        loginPreset.unregisterCallback(this)
+        loginPresent.unregisterCallback(this)
         wxLoginPresent.unregisterCallback(this)
         qqLoginPresent.unregisterCallback(this)
     }
