@@ -47,7 +47,7 @@ class TuneAdFragment : Fragment(), IAdCallback {
      * because _binding is null.
      */
     private val binding get() = _binding!!
-    private val madPresent: AdPresent by lazy { AdPresent.getInstance() }
+    private val mAdPresent: AdPresent by lazy { AdPresent.getInstance() }
 
 
     private var mActivity: Activity? = null
@@ -122,7 +122,7 @@ class TuneAdFragment : Fragment(), IAdCallback {
 
         // Registered before getAdMsg so that the fetch result reaches onLoadAdSuccess or
         // onLoadError.
-        madPresent.registerCallback(this)
+        mAdPresent.registerCallback(this)
 
         //判断设备是否联网 没有网络 直接进入主页
         if (NetworkUtils.isAvailable(mActivity)) {
@@ -131,7 +131,7 @@ class TuneAdFragment : Fragment(), IAdCallback {
                 mSplashHelper.showAd()
                 isShow = true
             }
-            madPresent.getAdMsg()
+            mAdPresent.getAdMsg()
         } else {
             mActivity?.startActivity(Intent(mActivity, MainActivity::class.java))
             mActivity?.finish()
